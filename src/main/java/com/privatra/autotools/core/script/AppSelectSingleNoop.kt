@@ -1,0 +1,4 @@
+package com.privatra.autotools.core.script
+
+@JvmField
+internal val AppSelectSingleNoop = {}

@@ -1,0 +1,4 @@
+package com.privatra.autotools.core.widget.launch;
+
+public class LaunchCalcendarTimeSettingView  {
+}

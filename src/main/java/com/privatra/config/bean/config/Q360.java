@@ -1,0 +1,49 @@
+package com.privatra.config.bean.config;
+
+/**
+ * Getters only, no setters. open is a primitive boolean, so isOpen() reads false when unset. All
+ * id strings read null until filled.
+ */
+public class Q360 {
+    private String splash;
+    private String rewardvideo;
+    private String chaping;
+    private String fullvideo;
+    private String nativestxw;
+    private boolean open;
+
+    public String getRewardvideo() {
+        return rewardvideo;
+    }
+
+    public String getChaping() {
+        return chaping;
+    }
+
+    public String getNativestxw() {
+        return nativestxw;
+    }
+
+    public String getFullvideo() {
+        return fullvideo;
+    }
+
+    public String getAppid() {
+        return appid;
+    }
+
+    public String getBanner() {
+        return banner;
+    }
+
+    public String getSplash() {
+        return splash;
+    }
+
+    public boolean isOpen() {
+        return open;
+    }
+
+    private String appid;
+    private String banner;
+}

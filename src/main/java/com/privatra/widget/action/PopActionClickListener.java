@@ -1,0 +1,6 @@
+package com.privatra.widget.action;
+
+public  interface PopActionClickListener {
+
+    void onActionClick(int action,Object pamras);
+}
