@@ -2,6 +2,7 @@ package com.privatra.constant;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.fastjson.JSON;
 
@@ -10,6 +11,7 @@ import java.lang.reflect.Type;
 /**
  * 供arouter使用的Json序列化服务
  */
+@Route(path = "/service/json")
 public class JsonServiceImpl implements SerializationService {
     
     @Override

@@ -6,6 +6,7 @@ import com.privatra.autotools.core.webservice.provider.Web;
 
 import fi.iki.elonen.NanoHTTPD;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -21,6 +22,7 @@ public class HttpServer extends NanoHTTPD {
 
     public HttpServer(int port) {
         super(port);
+        webs.add(assetsWeb);
     }
 
     public void addWebs(Web web) {
@@ -147,10 +149,14 @@ public class HttpServer extends NanoHTTPD {
             if (uri.endsWith("/")) {
                 uri = uri + "index.html";
             }
-            // An IOException from any web, such as a missing file, skips the remaining webs and
-            // goes to the catch block.
+            // A web that has no such file (IOException) leaves the request to the next one.
             for (int i = 0; i < webs.size(); i++) {
-                Response response = webs.get(i).getResponse(uri);
+                Response response;
+                try {
+                    response = webs.get(i).getResponse(uri);
+                } catch (IOException e) {
+                    continue;
+                }
                 if (null != response) {
                     return response;
                 }

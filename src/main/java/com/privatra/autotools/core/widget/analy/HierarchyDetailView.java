@@ -1,0 +1,35 @@
+package com.privatra.autotools.core.widget.analy;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.privatra.automator.accessibility.NodeInfo;
+import com.privatra.autotools.core.floatmenu.layoutinspector.NodeInfoView;
+
+/**
+ * The properties of the node chosen in the hierarchy, under a line naming its parent.
+ */
+public class HierarchyDetailView extends LinearLayout {
+
+    private final TextView mParent;
+    private final NodeInfoView mNodeInfoView;
+
+    public HierarchyDetailView(Context context) {
+        super(context);
+        setOrientation(VERTICAL);
+        setBackgroundColor(Color.WHITE);
+        int dp = (int) getResources().getDisplayMetrics().density;
+        mParent = new TextView(context);
+        mParent.setPadding(8 * dp, 6 * dp, 8 * dp, 6 * dp);
+        addView(mParent);
+        mNodeInfoView = new NodeInfoView(context);
+        addView(mNodeInfoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public void setNode(NodeInfo node, NodeInfo parent) {
+        mParent.setText("父节点: " + (parent == null ? "无" : parent.toString()));
+        mNodeInfoView.setNodeInfo(node);
+    }
+}

@@ -1,0 +1,5 @@
+package com.privatra.im.sdk.friendship;
+
+/** A friend request, sent or received (IMFriendshipListener.onAddFriendReqs). */
+public class IMFriendPendencyInfo {
+}

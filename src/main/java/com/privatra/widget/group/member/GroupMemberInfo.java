@@ -1,0 +1,5 @@
+package com.privatra.widget.group.member;
+
+/** A member of a group. */
+public class GroupMemberInfo {
+}

@@ -1,0 +1,90 @@
+package com.privatra.autotools.testing;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
+import com.privatra.autotools.core.receiver.DynamicBroadcastReceivers;
+import com.privatra.autotools.core.room.AppDatabase;
+import com.privatra.autotools.core.room.entity.ScriptTask;
+import com.privatra.autotools.core.task.TimedTaskScheduler;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Set-up for the task and database tests: the app-wide singletons start afresh on each test's
+ * application (Robolectric keeps static state between tests), the app's start step
+ * TimedTaskScheduler.init runs, and helpers wait for the work the app does off the main thread.
+ */
+public final class TaskTestSupport {
+    private TaskTestSupport() {
+    }
+
+    public static Application start() {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        ReflectionHelpers.setStaticField(AppDatabase.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(DynamicBroadcastReceivers.class, "sInstance", null);
+        TimedTaskScheduler.init(app);
+        return app;
+    }
+
+    public static void stop() {
+        AppDatabase.getInstance().close();
+    }
+
+    /** Runs a database call off the main thread, as the app must. */
+    public static <T> T io(Callable<T> call) throws Exception {
+        return ThreadUtils.getIoPool().submit(call).get();
+    }
+
+    /** The stored task with this uuid, null when there is none. */
+    public static ScriptTask stored(String uuid) {
+        try {
+            return io(() -> AppDatabase.getInstance().scriptTaskDao().queryByUuid(uuid));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Idles the main looper until the condition holds (at most 5 s). */
+    public static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    public static ShadowAlarmManager alarms(Context context) {
+        return shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+    }
+
+    /** The uuids of the tasks handed to the app to run, in order. */
+    public static List<String> handedOver(Application app) {
+        List<String> uuids = new ArrayList<>();
+        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
+            if (TimedTaskScheduler.ACTION_RUN_TASK.equals(intent.getAction())) {
+                uuids.add(intent.getStringExtra(TimedTaskScheduler.EXTRA_TASK_UUID));
+            }
+        }
+        return uuids;
+    }
+}

@@ -1,0 +1,88 @@
+package com.privatra.ui.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.privatra.autotools.R;
+import com.privatra.autotools.testing.AppServers;
+import com.privatra.autotools.testing.ShadowBundledSplash;
+import com.privatra.autotools.testing.ShadowExitApp;
+import com.privatra.stubserver.AppServer;
+import com.privatra.ui.user.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** Splash's permission step and its wait (the config's splash: storage, 1 s, no ad, then /script/usermain). */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowExitApp.class, ShadowBundledSplash.class},
+        instrumentedPackages = {"com.blankj.utilcode.util", "com.privatra.config.bean.config"})
+public class StartSplashTest {
+    private AppServer server;
+
+    @Before
+    public void config() throws Exception {
+        server = AppServers.start();
+        AppServers.fetchConfig();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void grantedPermissionsWaitThenGoToTheMainScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        try (ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup()) {
+            assertNull(ShadowDialog.getLatestDialog());
+            assertEquals(View.VISIBLE, splash.get().findViewById(R.id.skip_view).getVisibility());
+            ShadowLooper.idleMainLooper(900, TimeUnit.MILLISECONDS);
+            assertNull(shadowOf(splash.get()).getNextStartedActivity());
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            assertMain(shadowOf(splash.get()).getNextStartedActivity());
+            assertTrue(splash.get().isFinishing());
+        }
+    }
+
+    @Test
+    public void deniedPermissionsGoOnAtOnceAndAreNotAskedAgainTheSameDay() {
+        Dialog asked;
+        try (ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup()) {
+            asked = ShadowDialog.getLatestDialog();
+            ((MaterialDialog) asked).getActionButton(DialogAction.NEGATIVE).performClick();
+            assertMain(shadowOf(splash.get()).getNextStartedActivity());
+        }
+        try (ActivityController<SplashActivity> again = Robolectric.buildActivity(SplashActivity.class).setup()) {
+            assertSame(asked, ShadowDialog.getLatestDialog());
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertMain(shadowOf(again.get()).getNextStartedActivity());
+        }
+    }
+
+    private static void assertMain(Intent started) {
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+    }
+}

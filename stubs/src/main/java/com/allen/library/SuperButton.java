@@ -1,0 +1,21 @@
+// Stand-in for SuperTextView's SuperButton (com.allen.library), which no registry serves: a plain button.
+package com.allen.library;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+public class SuperButton extends AppCompatButton {
+    public SuperButton(Context context) {
+        super(context);
+    }
+
+    public SuperButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SuperButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

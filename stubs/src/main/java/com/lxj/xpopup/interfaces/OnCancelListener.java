@@ -1,0 +1,6 @@
+// Stand-in for XPopup (com.lxj.xpopup), which no registry serves: a confirm popup's cancel button calls this.
+package com.lxj.xpopup.interfaces;
+
+public interface OnCancelListener {
+    void onCancel();
+}
