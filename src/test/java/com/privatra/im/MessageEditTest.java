@@ -3,12 +3,10 @@ package com.privatra.im;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotEquals;
 
 import android.app.Application;
-import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -65,8 +63,7 @@ public class MessageEditTest {
         chat.addMessage(0, msg);
         im.editMessage(chat, 0, msg, null);
         ShadowLooper.idleMainLooper();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View popup = dialog.getWindow().getDecorView();
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("Ann", ((TextView) popup.findViewById(R.id.et_nickname)).getText().toString());
         assertEquals("hi", ((TextView) popup.findViewById(R.id.et_content)).getText().toString());
         ((TextView) popup.findViewById(R.id.et_nickname)).setText("Bob");
@@ -82,6 +79,6 @@ public class MessageEditTest {
         ((TextView) popup.findViewById(R.id.et_time_sleep)).setText("2");
         popup.findViewById(R.id.bt_add_up).performClick();
         assertEquals(2, chat.getDataSource().size());
-        assertTrue(!"m1".equals(chat.getDataSource().get(0).getId()));
+        assertNotEquals("m1", chat.getDataSource().get(0).getId());
     }
 }

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 
 /** The AES helper that password-protected scripts are decrypted with. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // App waits in pending/ for CommonApp
+@Config(application = android.app.Application.class) // the parts under test, without the app's start-up
 public class AdvancedEncryptionStandardTest {
     private static final byte[] KEY = "0123456789abcdef".getBytes(StandardCharsets.UTF_8);
     private static final String IV = "fedcba9876543210";

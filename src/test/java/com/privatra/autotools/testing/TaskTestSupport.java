@@ -16,6 +16,7 @@ import com.privatra.autotools.core.room.AppDatabase;
 import com.privatra.autotools.core.room.entity.ScriptTask;
 import com.privatra.autotools.core.task.TimedTaskScheduler;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.util.ReflectionHelpers;
@@ -26,7 +27,7 @@ import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 
 /**
- * Set-up for the task and database tests: the app-wide singletons start afresh on each test's
+ * Set-up for the task and database tests: the app-wide singletons (database, receivers, event bus) start afresh on each test's
  * application (Robolectric keeps static state between tests), the app's start step
  * TimedTaskScheduler.init runs, and helpers wait for the work the app does off the main thread.
  */
@@ -39,12 +40,15 @@ public final class TaskTestSupport {
         Utils.init(app);
         ReflectionHelpers.setStaticField(AppDatabase.class, "sInstance", null);
         ReflectionHelpers.setStaticField(DynamicBroadcastReceivers.class, "sInstance", null);
+        // A fresh bus: an earlier test's looper reset may have dropped the message its main-thread poster waits on.
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         TimedTaskScheduler.init(app);
         return app;
     }
 
     public static void stop() {
         AppDatabase.getInstance().close();
+        ReflectionHelpers.setStaticField(AppDatabase.class, "sInstance", null); // no closed database for later tests
     }
 
     /** Runs a database call off the main thread, as the app must. */

@@ -40,7 +40,7 @@ import java.util.function.BooleanSupplier;
 
 /** The history page: the runs listed, by day, run again and deleted. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // App waits in pending/ for the start chain
+@Config(application = Application.class) // the parts under test, without the app's start-up
 public class HistoryScreenTest {
     private ActivityController<FragmentActivity> host;
 

@@ -53,7 +53,7 @@ import java.util.List;
 
 /** The task settings screen: new daily, loop and broadcast tasks, saved, copied, deleted and run. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // App waits in pending/ for the start chain
+@Config(application = Application.class) // the parts under test, without the app's start-up
 public class TaskScreenSettingTest {
     private Application app;
     private final List<ActivityController<?>> screens = new ArrayList<>();

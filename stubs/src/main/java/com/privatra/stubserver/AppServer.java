@@ -1,4 +1,4 @@
-// Stand-in for the app's remote server (config API, script market, messages, help, activities, users, reward apps), which is
+// Stand-in for the app's remote server (config API, script market, messages, help, activities, users), which is
 // not rebuilt: a small loopback HTTP server that answers from its data file stubs/server/appserver.json and from
 // the request. Every "{base}" in the data becomes this server's own address, so the URLs the config hands out
 // point back here. Uploaded scripts and user changes are kept in memory only.

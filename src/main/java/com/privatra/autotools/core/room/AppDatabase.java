@@ -42,14 +42,18 @@ public abstract class AppDatabase extends RoomDatabase {
             synchronized (AppDatabase.class) {
                 if (sInstance == null) {
                     AppDatabase db = Room.databaseBuilder(Utils.getApp(), AppDatabase.class, "autotools.db").build();
-                    // Adding an observer opens the database, so it is done off the caller's thread.
-                    db.getQueryExecutor().execute(() -> db.getInvalidationTracker().addObserver(
+                    // Adding an observer opens the database, so it is done off the caller's thread; the list
+                    // is loaded once it is in place, so a change made before is not missed.
+                    db.getQueryExecutor().execute(() -> {
+                        db.getInvalidationTracker().addObserver(
                             new InvalidationTracker.Observer(new String[]{"scripttask"}) {
                                 @Override
                                 public void onInvalidated(Set<String> tables) {
                                     db.refreshScriptTaskData();
                                 }
-                            }));
+                            });
+                        db.refreshScriptTaskData();
+                    });
                     sInstance = db;
                 }
             }

@@ -251,8 +251,9 @@ public class ScriptMarketView extends RelativeLayout  implements ScriptProvideMa
     public void closePosition(int position){
         LogUtils.d("close position",position);
 
-        scriptProvideManager.remove(position);
+        // The pages go first: remove() reports the change at once, and the pager then builds them anew.
         vp.removeAllViews();
+        scriptProvideManager.remove(position);
 
     }
 
@@ -400,6 +401,10 @@ public class ScriptMarketView extends RelativeLayout  implements ScriptProvideMa
         @Override
         public boolean isViewFromObject(View view, Object object) {
             return view == object;
+        }
+        @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
         }
         @Override
         public Object instantiateItem(ViewGroup container, int position) {

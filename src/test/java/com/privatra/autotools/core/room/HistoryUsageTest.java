@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 
 /** The run history as the history list loads it: all entries, one day's, and removing one. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // App waits in pending/ for CommonApp
+@Config(application = Application.class) // the parts under test, without the app's start-up
 public class HistoryUsageTest {
     @Before
     public void setUp() {

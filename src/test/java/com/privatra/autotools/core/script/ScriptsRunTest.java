@@ -44,10 +44,11 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import fi.iki.elonen.NanoHTTPD;
+import io.dcloud.feature.sdk.DCUniMPSDK;
 
 /** Scripts run the ways the app hands them to Scripts: strings, files, projects, zips, URLs, commands, events. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // App waits in pending/ for the start chain
+@Config(application = Application.class) // the parts under test, without the app's start-up
 public class ScriptsRunTest {
 
     /** Records how an execution ended. */
@@ -231,5 +232,23 @@ public class ScriptsRunTest {
         EventBus.getDefault().post(new ScriptEvent(400, "toast('from event')"));
         awaitEngineIdle();
         assertEquals("from event", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void uniAppWgtIsReleasedAndOpenedFromAFileAndFromAUrl() throws Exception {
+        File wgt = new File(app.getCacheDir(), "__UNI__A1.wgt");
+        Files.write(wgt.toPath(), new byte[]{1, 2});
+        Scripts.INSTANCE.runFileUniApp(wgt.getPath());
+        assertTrue(DCUniMPSDK.OPENED_APPS.contains("__UNI__A1"));
+        Script script = new Script();
+        script.setType(3);
+        script.setPath(url("/__UNI__B2.wgt", new byte[]{3}));
+        Scripts.runScript(script, null, null);
+        for (int i = 0; i < 200 && !DCUniMPSDK.OPENED_APPS.contains("__UNI__B2"); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(DCUniMPSDK.OPENED_APPS.contains("__UNI__B2"));
+        assertEquals(1, new File(app.getFilesDir(), "unimp/__UNI__B2/__UNI__B2.wgt").length());
     }
 }

@@ -35,7 +35,7 @@ import java.util.Collections;
 
 /** The triggers of stored tasks: the alarm of a timed task and the action of a broadcast task. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // App waits in pending/ for CommonApp
+@Config(application = Application.class) // the parts under test, without the app's start-up
 public class TaskTriggerTest {
     private Application app;
 

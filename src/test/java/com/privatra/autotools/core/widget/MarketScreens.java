@@ -3,6 +3,7 @@ package com.privatra.autotools.core.widget;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import com.blankj.utilcode.util.Utils;
 import com.privatra.autotools.R;
 import com.privatra.autotools.core.provide.ScriptProvideManager;
 import com.privatra.autotools.testing.AppServers;
+import com.privatra.constant.Pref;
 import com.privatra.stubserver.AppServer;
 import com.privatra.ui.scripts.ScriptMarketActivity;
 import com.privatra.utils.FastSPUtils;
@@ -23,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -40,9 +43,12 @@ final class MarketScreens {
     /** Fresh settings, the stand-in server and its config. */
     static void start() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
+        // the script folder under this test's external storage, not under the first test's
+        Pref.scriptpath = Environment.getExternalStorageDirectory() + File.separator + "脚本" + File.separator;
         FastSPUtils.getInstance().getSharedPreferences().edit().clear().commit();
         FastSPUtils.getInstance("scriptags").getSharedPreferences().edit().clear().commit();
         FastSPUtils.getInstance("timerecord").getSharedPreferences().edit().clear().commit();
+        ScriptProvideManager.scriptprovide = null; // its page cache holds the URLs of an earlier test's server
         server = AppServers.start();
         AppServers.fetchConfig();
     }

@@ -68,6 +68,7 @@ public class ScriptTaskAdapter  extends RecyclerView.Adapter<ScriptTaskViewHolde
             }
         });
         holder.tvtitle.setText(scriptTask.getName());
+        holder.swopen.setOnCheckedChangeListener(null); // the previous binding's listener would store the rebound state
         holder.swopen.setChecked(scriptTask.isOpen());
         holder.swopen.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

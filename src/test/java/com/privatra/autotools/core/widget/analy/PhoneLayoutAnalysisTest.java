@@ -127,6 +127,7 @@ public class PhoneLayoutAnalysisTest {
         layout(info);
         assertEquals("text(\"Welcome\").findOne();", generateCode(info));
         accessibility.onDestroy();
+        FloatyWindowManger.INSTANCE.hideDevelopCircularMenu();
         floaty.destroy();
     }
 }
