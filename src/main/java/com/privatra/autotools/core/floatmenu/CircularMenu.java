@@ -35,7 +35,21 @@ public abstract class CircularMenu extends FloatyWindow {
 
     protected abstract void onItemClick(int position);
 
-    protected abstract Object newStateChangeEvent(int state);
+    protected abstract StateChangeEvent newStateChangeEvent(int state);
+
+    /** Posted on each state change; each menu posts its own subclass, so subscribers tell the menus apart. */
+    public static class StateChangeEvent {
+        private final int mCurrentState;
+
+        public StateChangeEvent(int currentState) {
+            mCurrentState = currentState;
+        }
+
+        /** STATE_CLOSED (-1), STATE_COLLAPSED or STATE_EXPANDED. */
+        public int getCurrentState() {
+            return mCurrentState;
+        }
+    }
 
     @Override
     protected View onCreateView(FloatyService service) {

@@ -12,16 +12,9 @@ import com.privatra.constant.Pref;
  */
 public class DeveloperCircularMenu extends CircularMenu {
 
-    public static class StateChangeEvent {
-        private final int mCurrentState;
-
+    public static class StateChangeEvent extends CircularMenu.StateChangeEvent {
         public StateChangeEvent(int currentState) {
-            mCurrentState = currentState;
-        }
-
-        /** STATE_CLOSED (-1), STATE_COLLAPSED or STATE_EXPANDED. */
-        public int getCurrentState() {
-            return mCurrentState;
+            super(currentState);
         }
     }
 
@@ -54,7 +47,7 @@ public class DeveloperCircularMenu extends CircularMenu {
     }
 
     @Override
-    protected Object newStateChangeEvent(int state) {
+    protected StateChangeEvent newStateChangeEvent(int state) {
         return new StateChangeEvent(state);
     }
 }

@@ -131,6 +131,10 @@ public class ScriptProvideManager {
         return this;
     }
 
+    public int getUserlevel() {
+        return userlevel;
+    }
+
     /**
      * Duplicate registrations are ignored, so each listener is called once per notification.
      */
