@@ -13,6 +13,7 @@ import com.privatra.autotools.core.room.entity.ChatContent;
 import com.privatra.autotools.core.room.entity.HistoryUsage;
 import com.privatra.autotools.core.room.entity.ScriptTask;
 import com.privatra.autotools.core.room.entity.SignEvent;
+import com.privatra.utils.TimeUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -105,10 +106,7 @@ public abstract class AppDatabase extends RoomDatabase {
      */
     public Observable<List<HistoryUsage>> loadHistroyUsageDatasDay(long day) {
         Calendar start = Calendar.getInstance();
-        start.set(Calendar.HOUR_OF_DAY, 0);
-        start.set(Calendar.MINUTE, 0);
-        start.set(Calendar.SECOND, 0);
-        start.set(Calendar.MILLISECOND, 0);
+        start.setTimeInMillis(TimeUtils.getTodayMills(0, 0, 0));
         start.add(Calendar.DAY_OF_MONTH, (int) -day);
         long from = start.getTimeInMillis();
         start.add(Calendar.DAY_OF_MONTH, 1);

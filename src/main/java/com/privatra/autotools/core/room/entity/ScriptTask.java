@@ -146,11 +146,7 @@ public class ScriptTask {
         Calendar time = Calendar.getInstance();
         time.setTimeInMillis(millis);
         Calendar next = Calendar.getInstance();
-        next.setTimeInMillis(now);
-        next.set(Calendar.HOUR_OF_DAY, time.get(Calendar.HOUR_OF_DAY));
-        next.set(Calendar.MINUTE, time.get(Calendar.MINUTE));
-        next.set(Calendar.SECOND, time.get(Calendar.SECOND));
-        next.set(Calendar.MILLISECOND, 0);
+        next.setTimeInMillis(TimeUtils.getTodayMills(time.get(Calendar.HOUR_OF_DAY), time.get(Calendar.MINUTE), time.get(Calendar.SECOND)));
         for (int i = 0; i < 8; i++, next.add(Calendar.DAY_OF_MONTH, 1)) {
             if (next.getTimeInMillis() > now
                     && (dayflag == 0 || (dayflag & TimeUtils.getDayOfWeekTimeFlag(next.get(Calendar.DAY_OF_WEEK))) != 0)) {
