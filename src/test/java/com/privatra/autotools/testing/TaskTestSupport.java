@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
+import java.util.ConcurrentModificationException;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
@@ -81,14 +82,20 @@ public final class TaskTestSupport {
         return shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
     }
 
-    /** The uuids of the tasks handed to the app to run, in order. */
+    /** The uuids of the tasks handed to the app to run, in order (read again while the scheduler's thread adds one). */
     public static List<String> handedOver(Application app) {
-        List<String> uuids = new ArrayList<>();
-        for (Intent intent : shadowOf(app).getBroadcastIntents()) {
-            if (TimedTaskScheduler.ACTION_RUN_TASK.equals(intent.getAction())) {
-                uuids.add(intent.getStringExtra(TimedTaskScheduler.EXTRA_TASK_UUID));
+        while (true) {
+            List<String> uuids = new ArrayList<>();
+            try {
+                for (Intent intent : shadowOf(app).getBroadcastIntents()) {
+                    if (TimedTaskScheduler.ACTION_RUN_TASK.equals(intent.getAction())) {
+                        uuids.add(intent.getStringExtra(TimedTaskScheduler.EXTRA_TASK_UUID));
+                    }
+                }
+                return uuids;
+            } catch (ConcurrentModificationException e) {
+                Thread.yield();
             }
         }
-        return uuids;
     }
 }
