@@ -29,8 +29,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Set-up for the task and database tests: the app-wide singletons (database, receivers, event bus) start afresh on each test's
- * application (Robolectric keeps static state between tests), the app's start step
- * TimedTaskScheduler.init runs, and helpers wait for the work the app does off the main thread.
+ * application (Robolectric keeps static state between tests), and helpers wait for the work the app does off
+ * the main thread.
  */
 public final class TaskTestSupport {
     private TaskTestSupport() {
@@ -43,7 +43,9 @@ public final class TaskTestSupport {
         ReflectionHelpers.setStaticField(DynamicBroadcastReceivers.class, "sInstance", null);
         // A fresh bus: an earlier test's looper reset may have dropped the message its main-thread poster waits on.
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
-        TimedTaskScheduler.init(app);
+        // The scheduler's context, set as its init sets it but without init's query: a test that stores tasks
+        // first calls init itself, and a late query from here would arm them again.
+        ReflectionHelpers.setStaticField(TimedTaskScheduler.class, "sContext", app);
         return app;
     }
 

@@ -27,6 +27,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.privatra.autotools.R;
+import com.privatra.autotools.core.room.AppDatabase;
 import com.privatra.autotools.core.room.entity.ScriptTask;
 import com.privatra.autotools.core.script.Scripts;
 import com.privatra.autotools.core.widget.CheckExpandableIndicatorView;
@@ -111,6 +112,14 @@ public class TaskScreenSettingTest {
         return stored(uuid);
     }
 
+    private static List<ScriptTask> all() {
+        try {
+            return TaskTestSupport.io(() -> AppDatabase.getInstance().scriptTaskDao().findAll());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private boolean listening(String action) {
         return !shadowOf(app).getReceiversForIntent(new Intent(action)).isEmpty();
     }
@@ -186,7 +195,11 @@ public class TaskScreenSettingTest {
 
         TaskWakupSettingActivity screen = edit(original);
         type(screen, R.id.et_script_name, "copy");
-        ScriptTask copy = saved(screen, R.id.action_add);
+        shadowOf(screen).clickMenuItem(R.id.action_add);
+        assertTrue(screen.isFinishing());
+        // the copy is the other stored row: once the table changes, the screen shows the original again
+        until("copied", () -> all().size() == 2);
+        ScriptTask copy = all().stream().filter(task -> !task.uuid.equals(original.uuid)).findFirst().get();
         assertEquals("copy", copy.getName());
         assertEquals("log(1)", copy.getPath());
         assertEquals("orig", stored(original.uuid).getName());

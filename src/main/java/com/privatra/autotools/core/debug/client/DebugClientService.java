@@ -93,8 +93,14 @@ public class DebugClientService {
             disconnectIfNeeded();
             String url = toUrl(host);
             setState(STATE_CONNECTING, null);
-            mSocket = mClient.newWebSocket(new Request.Builder().url(url).build(), new Listener(url, emitter));
+            synchronized (this) { // the listener's first call waits until mSocket names its socket
+                mSocket = mClient.newWebSocket(new Request.Builder().url(url).build(), new Listener(url, emitter));
+            }
         });
+    }
+
+    private synchronized boolean isCurrent(WebSocket socket) {
+        return socket == mSocket;
     }
 
     private static String toUrl(String host) {
@@ -244,14 +250,14 @@ public class DebugClientService {
 
         @Override
         public void onOpen(WebSocket webSocket, Response response) {
-            if (webSocket == mSocket) {
+            if (isCurrent(webSocket)) {
                 sayHello();
             }
         }
 
         @Override
         public void onMessage(WebSocket webSocket, String text) {
-            if (webSocket != mSocket) {
+            if (!isCurrent(webSocket)) {
                 return;
             }
             try {
@@ -275,7 +281,7 @@ public class DebugClientService {
 
         @Override
         public void onClosed(WebSocket webSocket, int code, String reason) {
-            if (webSocket == mSocket) {
+            if (isCurrent(webSocket)) {
                 mSocket = null;
                 setState(STATE_DISCONNECTED, null);
             }
@@ -283,7 +289,7 @@ public class DebugClientService {
 
         @Override
         public void onFailure(WebSocket webSocket, Throwable t, Response response) {
-            if (webSocket == mSocket) {
+            if (isCurrent(webSocket)) {
                 mSocket = null;
                 setState(STATE_DISCONNECTED, t);
             }
