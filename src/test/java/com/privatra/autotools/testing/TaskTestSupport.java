@@ -61,8 +61,13 @@ public final class TaskTestSupport {
 
     /** The stored task with this uuid, null when there is none. */
     public static ScriptTask stored(String uuid) {
+        return query(() -> AppDatabase.getInstance().scriptTaskDao().queryByUuid(uuid));
+    }
+
+    /** Runs a database read as io does, for conditions that cannot throw: a failure fails the test. */
+    public static <T> T query(Callable<T> call) {
         try {
-            return io(() -> AppDatabase.getInstance().scriptTaskDao().queryByUuid(uuid));
+            return io(call);
         } catch (Exception e) {
             throw new AssertionError(e);
         }

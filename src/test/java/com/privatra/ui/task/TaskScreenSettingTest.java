@@ -113,11 +113,7 @@ public class TaskScreenSettingTest {
     }
 
     private static List<ScriptTask> all() {
-        try {
-            return TaskTestSupport.io(() -> AppDatabase.getInstance().scriptTaskDao().findAll());
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return TaskTestSupport.query(() -> AppDatabase.getInstance().scriptTaskDao().findAll());
     }
 
     private boolean listening(String action) {
