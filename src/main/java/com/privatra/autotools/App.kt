@@ -8,12 +8,14 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.privatra.autotools.core.auto.DeveloperAutoJs
 import com.privatra.autotools.core.inputevent.GlobalKeyObserver
 import com.privatra.autotools.core.room.AppDatabase
+import com.privatra.autotools.core.task.TaskManager
 import com.privatra.autotools.core.task.TimedTaskScheduler
 import com.privatra.constant.Pref
 import com.privatra.theme.ThemeColor
 import com.privatra.theme.ThemeColorManagerCompat
 import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.EventBus
 
 class App : CommonApp() {
 
@@ -34,6 +36,11 @@ class App : CommonApp() {
 
 
         DeveloperAutoJs.initInstance(this)
+        val taskManager = TaskManager.getInstance()
+        taskManager.openAppLaunchTask()
+        if (!EventBus.getDefault().isRegistered(taskManager)) {
+            EventBus.getDefault().register(taskManager)
+        }
 
         TimedTaskScheduler.init(this)
 

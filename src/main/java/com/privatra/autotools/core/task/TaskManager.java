@@ -2,6 +2,8 @@ package com.privatra.autotools.core.task;
 
 import android.text.TextUtils;
 
+import com.baidu.aip.asrwakeup3.core.recog.RecogState;
+import com.baidu.aip.asrwakeup3.core.wakeup.WakeUpResult;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.privatra.automator.accessibility.NotificationListener;
@@ -14,6 +16,9 @@ import com.privatra.autotools.core.room.entity.ScriptTask;
 import com.privatra.autotools.core.script.Scripts;
 import com.privatra.config.AppLauchListener;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -24,7 +29,8 @@ import java.util.List;
 /**
  * Central point for storing ScriptTask rows and wiring their triggers (timers and dynamic
  * broadcast receivers). The constructor registers this object as a notification listener.
- * App-launch callbacks arrive only after openAppLaunchTask.
+ * App-launch callbacks arrive only after openAppLaunchTask, and spoken command words only while
+ * it is registered on the EventBus (both at the app's start).
  */
 public class TaskManager implements AppLauchListener, NotificationListener {
 
@@ -164,11 +170,22 @@ public class TaskManager implements AppLauchListener, NotificationListener {
         if (timedTask.isOpen()) {
             if (timedTask.isTimeopen())
                 TimedTaskScheduler.cancelTimeTask(timedTask);
-            if (timedTask.isBoardcastopen()) {
+            // The action's receiver stays while another open broadcast task listens on it.
+            if (timedTask.isBoardcastopen() && !isActionUsedByOther(timedTask)) {
                 DynamicBroadcastReceivers.getInstance().unregister(timedTask.getAction());
             }
         }
         AppDatabase.getInstance().scriptTaskDao().delect(timedTask);
+    }
+
+    private boolean isActionUsedByOther(ScriptTask removed) {
+        for (ScriptTask task : getAllIntentTasksAsList()) {
+            if (task.isOpen() && task.isBoardcastopen() && task.getAction().equals(removed.getAction())
+                    && !task.getUuid().equals(removed.getUuid())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public void removeAllTimedTask() {
@@ -442,7 +459,8 @@ public class TaskManager implements AppLauchListener, NotificationListener {
     @Override
     public void onAppOpen(String packageName, String appClass) {
 
-        AppDatabase.getInstance().scriptTaskDao().obqueryByAppFore(packageName).subscribe(new Observer<List<ScriptTask>>() {
+        // One read per app open: the query's later emissions on table changes would run the task again.
+        AppDatabase.getInstance().scriptTaskDao().obqueryByAppFore(packageName).take(1).subscribe(new Observer<List<ScriptTask>>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -498,6 +516,32 @@ public class TaskManager implements AppLauchListener, NotificationListener {
             }
         });
 
+    }
+
+    /**
+     * A wake-up word or the final text of a recognition runs each open task whose command switch is
+     * on and whose command word it is.
+     */
+    @Subscribe(threadMode = ThreadMode.ASYNC)
+    public void onWakeUp(WakeUpResult result) {
+        if (!result.hasError()) {
+            runCommandTasks(result.getWord());
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.ASYNC)
+    public void onRecognized(RecogState state) {
+        if (state.state == 6) {
+            runCommandTasks(state.content);
+        }
+    }
+
+    private void runCommandTasks(String word) {
+        for (ScriptTask task : AppDatabase.getInstance().scriptTaskDao().findAll()) {
+            if (word != null && task.isOpen() && task.isCommandopen() && word.equals(task.getWakeupword())) {
+                Scripts.runTask(task, null, null);
+            }
+        }
     }
 
     public void addNotificationWakeUp(ScriptTask scriptTask) {

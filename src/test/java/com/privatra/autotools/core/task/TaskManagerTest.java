@@ -92,4 +92,21 @@ public class TaskManagerTest {
         await("row deleted", () -> stored(task.uuid) == null);
         assertTrue(shadowOf(app).getReceiversForIntent(new Intent("com.example.GO")).isEmpty());
     }
+
+    @Test
+    public void removingOneOfTwoTasksOnAnActionKeepsTheOtherListening() throws Exception {
+        ScriptTask removed = new ScriptTask();
+        ScriptTask kept = new ScriptTask();
+        for (ScriptTask task : new ScriptTask[]{removed, kept}) {
+            task.setOpen(true);
+            task.setAction("com.example.GO");
+            task.setBoardcastopen(true);
+            TaskManager.getInstance().addTask(task);
+        }
+        await("both listening", () -> stored(kept.uuid) != null && stored(kept.uuid).isObservable());
+        TaskManager.getInstance().removeTask(removed);
+        await("row deleted", () -> stored(removed.uuid) == null);
+        app.sendBroadcast(new Intent("com.example.GO"));
+        await("the other task handed over", () -> handedOver(app).contains(kept.uuid));
+    }
 }

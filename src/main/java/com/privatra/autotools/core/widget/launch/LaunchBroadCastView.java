@@ -24,7 +24,7 @@ public class LaunchBroadCastView extends ExpandableRelativeLayout {
     /**
      * App-defined action, unlike the Intent and ConnectivityManager constants used below.
      */
-    private static final String STARTUP_ACTION = "info.hongdong.autotools.action.startup";
+    public static final String STARTUP_ACTION = "info.hongdong.autotools.action.startup";
 
     /**
      * Two-way map between radio button IDs and actions. selectAction looks up by action, getAction
