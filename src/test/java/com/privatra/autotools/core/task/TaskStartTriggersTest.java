@@ -65,6 +65,7 @@ public class TaskStartTriggersTest {
 
     /** Lets what is already running end, then checks how many tasks showed their toast. */
     private static void assertRuns(int count) throws InterruptedException {
+        ShadowLooper.idleMainLooper();
         Thread.sleep(500);
         ShadowLooper.idleMainLooper();
         assertEquals(count, ShadowToast.shownToastCount());
