@@ -32,6 +32,7 @@ import com.privatra.autotools.core.script.SimpleScriptItemListener;
 import com.privatra.autotools.core.widget.labelselect.LabelSelectPopup;
 import com.privatra.autotools.core.widget.labelselect.ScriptTagLabelDataProvider;
 import com.privatra.config.AppConfigManager;
+import com.privatra.config.UserManager;
 import com.privatra.config.bean.config.AppConfig;
 import com.privatra.config.bean.config.Splash;
 import com.privatra.config.bean.config.TagItem;
@@ -211,6 +212,7 @@ public class ScriptMarketView extends RelativeLayout  implements ScriptProvideMa
             imMore.setVisibility(View.GONE);
         }
 
+        setLevel(UserManager.getInstance().getUserLevel());
         loadScriptType();
 
     }

@@ -18,6 +18,8 @@ import com.privatra.autotools.core.room.AppDatabase;
 import com.privatra.autotools.core.room.entity.HistoryUsage;
 import com.privatra.autotools.core.widget.labelselect.LabelSelectPopup;
 import com.privatra.autotools.testing.TaskTestSupport;
+import com.privatra.config.UserManager;
+import com.privatra.config.bean.user.User;
 import com.privatra.ui.scripts.ScriptMarketActivity;
 
 import org.junit.After;
@@ -68,6 +70,18 @@ public class MarketViewTest {
         assertEquals(List.of("新标签", "推荐", "工具", "共享"), tabs(market));
         assertEquals(0, pager.getCurrentItem());
         until(() -> pageNamed(market, "新标签") != null);
+    }
+
+    @Test
+    public void aSignedInUserSeesTheTagsOfTheirLevel() throws Exception {
+        User vip = new User();
+        vip.level = 1;
+        UserManager.getInstance().setUser(vip);
+        try {
+            assertEquals(List.of("推荐", "工具", "共享", "会员"), tabs(launch()));
+        } finally {
+            UserManager.getInstance().setUser(null);
+        }
     }
 
     private static void search(String keyword) {
