@@ -362,7 +362,7 @@ object Scripts {
             override fun doInBackground(): Boolean {
                 val baseurl=AppConfigManager.getKeyValue("scripturl")
                 val ficontent=JSON.toJSON(script).toString()
-                var upurl="${baseurl}?action=uploadscript&script=${ficontent}&uniIdToken=${UserManager.getInstance().getUser().token}"
+                var upurl="${baseurl}?action=uploadscript&script=${Uri.encode(ficontent)}&uniIdToken=${UserManager.getInstance().getUser().token}"
                 val re=OkHttpUtils.getInstance().getData(upurl)
                 val body=re.body()
                 if (body!=null){

@@ -70,14 +70,14 @@ public class ConfigCloudScriptsTest {
     }
 
     @Test
-    public void anUploadedScriptIsListedUnderTheUploadTag() throws Exception {
+    public void anUploadedScriptIsListedUnchangedUnderTheUploadTag() throws Exception {
         Script script = new Script();
         script.setName("上传的脚本");
         script.setType(1);
-        script.setPath("log('up')");
+        script.setPath("toast('a' + (4*5)); // & #1");
         Scripts.INSTANCE.uploadScript(script);
         String list = AppConfigManager.INSTANCE.getKeyValue("scriptsource");
         AppServers.waitFor(() -> AppConfigManager.INSTANCE.getScripts(list, "共享", 1, 50).blockingFirst().stream()
-                .anyMatch(s -> "上传的脚本".equals(s.getName()) && s.get_id() != null));
+                .anyMatch(s -> "上传的脚本".equals(s.getName()) && s.get_id() != null && script.getPath().equals(s.getPath())));
     }
 }
