@@ -509,7 +509,7 @@ fun handlerscanresult(
         val pagepath = scanresult.substring(10).trim { it <= ' ' }
         ARouter.getInstance().build(pagepath).navigation()
     } else if (scanresult.startsWith("openweb:")) {
-        IntentUtils.browse(scanresult)
+        IntentUtils.browse(scanresult.substring(8).trim { it <= ' ' })
     } else if (scanresult.startsWith("/")) {
         ARouter.getInstance().build(scanresult).navigation()
     } else if (scanresult.startsWith("action:")) {
@@ -539,6 +539,7 @@ fun scan(context: Context, requestcode: Int) {
                 context.startActivity(
                     Intent(context, CustomCaptureActivity::class.java)
                         .putExtra("key_request_action", requestcode)
+                        .addFlags(if (context is Activity) 0 else Intent.FLAG_ACTIVITY_NEW_TASK)
                 )
             }
 

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -114,5 +115,20 @@ public class DeviceScanTest {
         scan("plain words");
         MaterialDialog shown = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals("plain words", shown.getContentView().getText().toString());
+    }
+
+    @Test
+    public void aWebCodeAndAScanCodeOpenWhatTheyName() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+
+        scan("openweb:https://example.com/page");
+        assertEquals(Uri.parse("https://example.com/page"), shadowOf(app).getNextStartedActivity().getData());
+
+        // a code that asks for another scan opens the capture screen again, from the application
+        scan("scan");
+        assertEquals(CustomCaptureActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
