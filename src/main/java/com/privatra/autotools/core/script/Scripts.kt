@@ -559,6 +559,7 @@ object Scripts {
             // 等待下载完成
             while (!isdownload && FileUtils.isFileExists(localzippath)) {
             }
+            if (!FileUtils.isFileExists(localzippath)) return null
             //解压缩文件
             if(FileUtils.isFileExists(localunzipdir)){
                 //删除原来的所有文件

@@ -228,6 +228,12 @@ public class ScriptsRunTest {
     }
 
     @Test
+    public void aZipUrlThatCannotBeDownloadedRunsNothing() throws Exception {
+        assertTrue(Scripts.handlerMessage("runurl:http://127.0.0.1:" + server.getListeningPort() + "/gone.zip"));
+        assertEquals(0, DeveloperAutoJs.getInstance().getScriptEngineService().getScriptExecutionSize());
+    }
+
+    @Test
     public void scriptEvent400RunsItsScript() throws Exception {
         EventBus.getDefault().post(new ScriptEvent(400, "toast('from event')"));
         awaitEngineIdle();
