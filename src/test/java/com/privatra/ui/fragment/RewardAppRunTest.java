@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
 import com.privatra.autotools.R;
 import com.privatra.autotools.core.auto.DeveloperAutoJs;
 import com.privatra.autotools.core.provide.RewardAppDataProvide;
@@ -109,6 +110,43 @@ public class RewardAppRunTest {
             saved.LoadLocalAppList();
             assertEquals(3, saved.getSize());
             assertTrue(saved.getAppItem(0).isOpen() && !saved.getAppItem(1).isOpen() && saved.getAppItem(2).isOpen());
+        } finally {
+            server.stop();
+            RewardAppDataProvide.rewardAppDataProvide = null;
+        }
+    }
+
+    @Test
+    public void afterADragTheRowsTickTheirOwnAppsAndRunInTheNewOrder() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        DeveloperAutoJs.initInstance(app);
+        RewardAppDataProvide.rewardAppDataProvide = null;
+        AppServer server = AppServers.start();
+        try (ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup()) {
+            AppServers.fetchConfig();
+            RewardAppRunFragment fragment = new RewardAppRunFragment();
+            host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            RewardScriptRunView panel = (RewardScriptRunView) fragment.getView();
+            RecyclerView rows = panel.getScriptlist().findViewById(R.id.applist);
+            AppServers.waitFor(() -> rows.getChildCount() == 3);
+
+            // 示例小说 dragged to first place: the drag manager hands the move to the panel's adapter
+            WrapperAdapterUtils.findWrappedAdapter(rows.getAdapter(), RewardAppListView.RewardAppAdapter.class).onMoveGroupItem(2, 0);
+            ShadowLooper.idleMainLooper();
+            row(rows, "示例资讯").findViewById(R.id.cb_select).performClick();
+            row(rows, "示例小说").findViewById(R.id.cb_select).performClick();
+            row(rows, "示例视频").findViewById(R.id.cb_select).performClick();
+            RewardAppDataProvide apps = RewardAppDataProvide.getInstance();
+            assertEquals("示例小说", apps.getAppItem(0).getName());
+            assertTrue(apps.getAppItem(0).isOpen() && !apps.getAppItem(1).isOpen() && apps.getAppItem(2).isOpen());
+
+            panel.getSimpleswitch().findViewById(R.id.sw_random).performClick();
+            panel.getScriptlist().getStart().performClick();
+            AppServers.waitFor(() -> ShadowToast.showedToast("示例视频 运行"));
+            assertTrue(ShadowToast.showedToast("示例小说 运行"));
+            assertFalse(ShadowToast.showedToast("示例资讯 运行"));
+            assertEquals("示例视频 运行", ShadowToast.getTextOfLatestToast());
         } finally {
             server.stop();
             RewardAppDataProvide.rewardAppDataProvide = null;

@@ -177,6 +177,7 @@ public class RewardAppDataProvide {
 
     public void move(int from, int to) {
         apps.add(to, apps.remove(from));
+        saveRunConfig();
     }
 
     public int getSize() {
