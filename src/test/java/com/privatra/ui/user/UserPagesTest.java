@@ -257,6 +257,17 @@ public class UserPagesTest {
     }
 
     @Test
+    public void theUpdateRowTakesTheInstalledVersionAsTheStartCheckDoes() throws Exception {
+        RecyclerView rows = (RecyclerView) page("服务", data -> {
+            data.getJSONObject("config").fluentPut("versioni", 21);
+            Screens.key(data.getJSONObject("config"), "popup_permissiondebug", "检测更新");
+        });
+        ShadowLooper.idleMainLooper();
+        rows.getChildAt(0).performClick();
+        assertEquals("当前已是最新版本", lastToast());
+    }
+
+    @Test
     public void incomeWithdrawOpensTheConfiguredRoute() throws Exception {
         serve(data -> Screens.key(data.getJSONObject("config"), "tomoneyurl", "/script/scriptmarket"));
         // ARouter keeps the Application of its first init; this test's Application is another one
