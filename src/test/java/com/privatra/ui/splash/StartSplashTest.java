@@ -8,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.blankj.utilcode.util.UtilsTransActivity;
 import com.privatra.autotools.R;
 import com.privatra.autotools.testing.AppServers;
 import com.privatra.autotools.testing.ShadowBundledSplash;
@@ -29,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -79,6 +84,26 @@ public class StartSplashTest {
             assertSame(asked, ShadowDialog.getLatestDialog());
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             assertMain(shadowOf(again.get()).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void allowAsksThroughTheLibrarysScreenThenGoesToTheMainScreen() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        // the system's permission screen, which the library's screen opens
+        ComponentName system = new ComponentName("org.robolectric.permissioncontroller", "GrantPermissionsActivity");
+        IntentFilter filter = new IntentFilter(PackageManager.ACTION_REQUEST_PERMISSIONS);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(system);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(system, filter);
+        try (ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup()) {
+            ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+            UtilsTransActivity asking = Robolectric.buildActivity(UtilsTransActivity.class, shadowOf(splash.get()).getNextStartedActivity()).setup().get();
+            ShadowActivity.PermissionsRequest request = shadowOf(asking).getLastRequestedPermission();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+            asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertMain(shadowOf(splash.get()).getNextStartedActivity());
         }
     }
 
