@@ -18,6 +18,7 @@ import com.privatra.autotools.core.debug.client.DebugClientService;
 import com.privatra.autotools.core.debug.server.DebugServer;
 import com.privatra.autotools.core.debug.server.DebugServerManager;
 import com.privatra.autotools.core.zxing.camera.CameraManager;
+import com.privatra.autotools.testing.AppServers;
 import com.privatra.config.bean.config.TagItem;
 import com.privatra.constant.Pref;
 import com.privatra.event.AppActionRunner;
@@ -36,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -44,15 +44,6 @@ public class DeviceScanTest {
 
     private Application app;
     private Activity host;
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
 
     /** The host screen asks for a scan; the camera sees the code. */
     private void scan(String code) {
@@ -75,7 +66,7 @@ public class DeviceScanTest {
 
         // A script runs.
         scan("js:run:toast('scanned')");
-        waitFor(() -> "scanned".equals(ShadowToast.getTextOfLatestToast()));
+        AppServers.waitFor(() -> "scanned".equals(ShadowToast.getTextOfLatestToast()));
 
         // A web address is offered, then opened in the app's web page.
         scan("https://example.com/page");
@@ -98,7 +89,7 @@ public class DeviceScanTest {
         }
         DebugServerManager.getInstance().start(port);
         final int hostPort = port;
-        waitFor(() -> {
+        AppServers.waitFor(() -> {
             try (Socket ignored = new Socket("127.0.0.1", hostPort)) {
                 return true;
             } catch (Exception e) {
@@ -107,7 +98,7 @@ public class DeviceScanTest {
         });
         scan("debugip:127.0.0.1:" + port);
         DebugServer server = DebugServerManager.getInstance().getDebugServer(port);
-        waitFor(() -> DebugClientService.getInstance().isConnected() && server.getDebugDeivceSize() == 1);
+        AppServers.waitFor(() -> DebugClientService.getInstance().isConnected() && server.getDebugDeivceSize() == 1);
         DebugClientService.getInstance().disconnectIfNeeded();
         DebugServerManager.getInstance().stop(port);
 

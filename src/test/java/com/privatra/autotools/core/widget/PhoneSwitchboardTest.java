@@ -35,6 +35,7 @@ import com.privatra.autotools.R;
 import com.privatra.autotools.core.accessibility.AccessibilityService;
 import com.privatra.autotools.core.floatmenu.FloatyWindowManger;
 import com.privatra.autotools.core.foreground.ForegroundService;
+import com.privatra.autotools.testing.Screens;
 import com.privatra.autotools.testing.ShadowConnectedAccessibilityService;
 import com.privatra.constant.Pref;
 import com.privatra.ui.fragment.ServiceFragment;
@@ -178,20 +179,10 @@ public class PhoneSwitchboardTest {
         toggle(R.string.text_shizuku);
         Dialog install = ShadowDialog.getLatestDialog();
         assertTrue(install.isShowing());
-        findText(install.getWindow().getDecorView(), "确定").performClick();
+        Screens.withText(install.getWindow().getDecorView(), "确定").performClick();
         Intent download = shadowOf(app).getNextStartedActivity();
         assertEquals(app.getString(R.string.text_url_shizuku), download.getDataString());
         listener.onListenerDisconnected();
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

@@ -11,7 +11,6 @@ import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -21,6 +20,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.privatra.autotools.R;
 import com.privatra.autotools.testing.AppServers;
+import com.privatra.autotools.testing.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,17 +50,6 @@ public class PhoneAppManagerTest {
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         pm.addIntentFilterForActivity(main, launcher);
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static void layout(View view) {
@@ -98,7 +87,7 @@ public class PhoneAppManagerTest {
         layout(list);
         list.getChildAt(0).findViewById(R.id.im_more).performClick();
         Dialog menu = ShadowDialog.getLatestDialog();
-        findText(menu.getWindow().getDecorView(), "启动").performClick();
+        Screens.withText(menu.getWindow().getDecorView(), "启动").performClick();
         Intent launched = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.example.notes", launched.getComponent().getPackageName());
     }
