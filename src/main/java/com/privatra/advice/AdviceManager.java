@@ -373,29 +373,29 @@ public class AdviceManager {
     }
 
     public void addBannerRadio(String type, int weight, BaseAdviceShower showWapper) {
-        if (splashmap.containsKey(type)) {
-            splashmap.put(type, weight);
+        if (bannermap.containsKey(type)) {
+            bannermap.put(type, weight);
             adviceShowerMap.put(type, showWapper);
         }
     }
 
     public void addChapingRadio(String type, int weight, BaseAdviceShower showWapper) {
-        if (splashmap.containsKey(type)) {
-            splashmap.put(type, weight);
+        if (chapingmap.containsKey(type)) {
+            chapingmap.put(type, weight);
             adviceShowerMap.put(type, showWapper);
         }
     }
 
     public void addNativeRadio(String type, int weight, BaseAdviceShower showWapper) {
-        if (splashmap.containsKey(type)) {
-            splashmap.put(type, weight);
+        if (nativemap.containsKey(type)) {
+            nativemap.put(type, weight);
             adviceShowerMap.put(type, showWapper);
         }
     }
 
     public void addFullVideoRadio(String type, int weight, BaseAdviceShower showWapper) {
-        if (splashmap.containsKey(type)) {
-            splashmap.put(type, weight);
+        if (fullvideomap.containsKey(type)) {
+            fullvideomap.put(type, weight);
             adviceShowerMap.put(type, showWapper);
         }
     }
