@@ -263,7 +263,9 @@ public class BaiduAdviceShower implements BaseAdviceShower {
 
             @Override
             public void onAdFailed(String error) {
-
+                if(nativeListener!=null){
+                    nativeListener.onNoAd(error);
+                }
             }
 
             @Override
@@ -484,7 +486,7 @@ public class BaiduAdviceShower implements BaseAdviceShower {
             @Override
             public void onClicked() {
                 if (v != null) {
-                    v.onClosed();
+                    v.onClicked();
                 }
             }
 
