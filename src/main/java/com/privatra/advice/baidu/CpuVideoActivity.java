@@ -58,6 +58,7 @@ public class CpuVideoActivity extends AppCompatActivity {
             APP_ID=AppConfigManager.INSTANCE.getAppConfig().getAdvice().getBaidu().getAppid();
             if(APP_ID==null){
                 this.finish();
+                return;
             }
         }
         // Defaults to showing the toolbar when the extra is missing.
