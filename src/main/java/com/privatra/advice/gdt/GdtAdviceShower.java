@@ -59,6 +59,8 @@ public class GdtAdviceShower implements BaseAdviceShower {
     public static RewardVideoAD rewardVideoAD;
     private static UnifiedInterstitialAD iad;
     private static UnifiedInterstitialAD fulliad;
+    private static InterstialListener iadListener;
+    private static FullVideoListener fulliadListener;
     public static int nativei = 0;
     public static int nativegeti = 0;
 
@@ -190,6 +192,7 @@ public class GdtAdviceShower implements BaseAdviceShower {
         // The type is reported before loading. Id "123" gives "gdt:rewardvideo:123:new".
         if (rewardvideoListener != null)
             rewardvideoListener.onAdType("gdt:rewardvideo:" + rewardId + ":new");
+        final RewardVideoAD[] loadingAd = new RewardVideoAD[1];
         rewardVideoAD = new RewardVideoAD(context, rewardId, new RewardVideoADListener() {
             @Override
             public void onADLoad() {
@@ -197,9 +200,9 @@ public class GdtAdviceShower implements BaseAdviceShower {
                     rewardvideoListener.onLoadSuccee("gdt ecpmlevl");
                 }
                 if (AppUtils.isAppForeground()) {
-                    // This reads the static field when the load callback runs, so if another call
-                    // has replaced rewardVideoAD by then, the newest instance is the one shown.
-                    rewardVideoAD.showAD();
+                    // This shows the instance created by this call, even if another call has
+                    // replaced rewardVideoAD by then.
+                    loadingAd[0].showAD();
                 } else {//广告缓存后，app在后台，显示时拉活到前台，并延迟展示保证界面初始化
                     ARouter.getInstance().build("/script/usermain").navigation(context, new NavigationCallback() {
                         @Override
@@ -217,7 +220,7 @@ public class GdtAdviceShower implements BaseAdviceShower {
                             ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    rewardVideoAD.showAD();
+                                    loadingAd[0].showAD();
                                     if (rewardvideoListener != null)
                                         rewardvideoListener.onShow("renew");
                                 }
@@ -290,6 +293,7 @@ public class GdtAdviceShower implements BaseAdviceShower {
         });
         // Loading is asynchronous. true means the request was issued, not that an ad was shown;
         // the same holds for the other show methods.
+        loadingAd[0] = rewardVideoAD;
         rewardVideoAD.loadAD();
         return true;
     }
@@ -385,9 +389,10 @@ public class GdtAdviceShower implements BaseAdviceShower {
         if (!GDTADManager.getInstance().isInitialized()) {
             initGdt(Utils.getApp(), appid);
         }
-        // The interstitial is cached in a static field and reused while isValid(). In the reuse
-        // branch, interstialListener and draw from this call are not attached: callbacks go to the
-        // listener captured by the call that created iad.
+        // The interstitial is cached in a static field and reused while isValid(). Exposure, click
+        // and close callbacks go to the interstialListener of the latest call; in the reuse
+        // branch, draw from this call is not attached.
+        iadListener = interstialListener;
         if (iad == null || !iad.isValid()) {
             if (interstialListener != null)
                 interstialListener.onAdType("gdt:interstial:" + interstialid + ":new");
@@ -440,14 +445,14 @@ public class GdtAdviceShower implements BaseAdviceShower {
 
                 @Override
                 public void onADExposure() {
-                    if (interstialListener != null)
-                        interstialListener.onExposure();
+                    if (iadListener != null)
+                        iadListener.onExposure();
                 }
 
                 @Override
                 public void onADClicked() {
-                    if (interstialListener != null)
-                        interstialListener.onClicked();
+                    if (iadListener != null)
+                        iadListener.onClicked();
                 }
 
                 @Override
@@ -457,8 +462,8 @@ public class GdtAdviceShower implements BaseAdviceShower {
 
                 @Override
                 public void onADClosed() {
-                    if (interstialListener != null)
-                        interstialListener.onClosed();
+                    if (iadListener != null)
+                        iadListener.onClosed();
                 }
             });
             iad.loadAD();
@@ -648,8 +653,8 @@ public class GdtAdviceShower implements BaseAdviceShower {
                         }
                     }
                     // A non-null nativeListener is required when ads arrive; it is called without
-                    // a null check. An empty result is only logged, and onNoAD does nothing, so
-                    // the caller gets no failure callback.
+                    // a null check. An empty result is only logged; onNoAD reports the failure to
+                    // the listener.
                     nativeListener.onLoaded(true, list);
                 } else {
                     LogUtils.d("gdt loadnative", "加载原生广告没有找到:" + nativei + "---" + appid + "--" + nativeid);
@@ -695,6 +700,9 @@ public class GdtAdviceShower implements BaseAdviceShower {
 
             @Override
             public void onNoAD(AdError error) {
+                if (nativeListener != null) {
+                    nativeListener.onNoAd(error.getErrorCode() + error.getErrorMsg());
+                }
             }
 
         });
@@ -816,8 +824,9 @@ public class GdtAdviceShower implements BaseAdviceShower {
             initGdt(Utils.getApp(), appid);
         }
         // Full-screen ads have their own static cache, separate from iad, so a cached interstitial
-        // and a cached full-screen ad never replace each other. Reuse has the same listener rule
-        // as showInterstial.
+        // and a cached full-screen ad never replace each other. Open, exposure, click and close
+        // callbacks go to the fullVideoListener of the latest call, as in showInterstial.
+        fulliadListener = fullVideoListener;
         if (fulliad == null || !fulliad.isValid()) {
             if (fullVideoListener != null)
                 fullVideoListener.onAdType("gdt:interstial:" + interstialid + ":new");
@@ -858,20 +867,20 @@ public class GdtAdviceShower implements BaseAdviceShower {
 
                 @Override
                 public void onADOpened() {
-                    if (fullVideoListener != null)
-                        fullVideoListener.onStart();
+                    if (fulliadListener != null)
+                        fulliadListener.onStart();
                 }
 
                 @Override
                 public void onADExposure() {
-                    if (fullVideoListener != null)
-                        fullVideoListener.onExposure();
+                    if (fulliadListener != null)
+                        fulliadListener.onExposure();
                 }
 
                 @Override
                 public void onADClicked() {
-                    if (fullVideoListener != null)
-                        fullVideoListener.onClicked();
+                    if (fulliadListener != null)
+                        fulliadListener.onClicked();
                 }
 
                 @Override
@@ -880,8 +889,8 @@ public class GdtAdviceShower implements BaseAdviceShower {
 
                 @Override
                 public void onADClosed() {
-                    if (fullVideoListener != null)
-                        fullVideoListener.onClosed();
+                    if (fulliadListener != null)
+                        fulliadListener.onClosed();
                 }
             });
             // Video option and duration limits are applied before loadFullScreenAD so they belong
