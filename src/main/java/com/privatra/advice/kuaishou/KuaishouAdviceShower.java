@@ -95,8 +95,8 @@ public class KuaishouAdviceShower implements BaseAdviceShower {
     }
 
     public static boolean showSplash(Activity activity, String appid,String posId, ViewGroup viewGroup, SplashListener splashListener) {
-        // Long.parseLong throws NumberFormatException if appid is null or not numeric.
-        KsScene scene = new KsScene.Builder(Long.parseLong(appid))
+        // Long.parseLong throws NumberFormatException if posId is null or not numeric.
+        KsScene scene = new KsScene.Builder(Long.parseLong(posId))
                 .build();
         KsLoadManager manager = KsAdSDK.getLoadManager();
         // Loading is asynchronous; its result arrives after this method has returned.
