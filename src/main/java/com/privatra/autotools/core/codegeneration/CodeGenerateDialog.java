@@ -54,7 +54,7 @@ public class CodeGenerateDialog {
         StringBuilder code = new StringBuilder();
         for (String[] condition : conditions) {
             if (code.length() > 0) code.append('.');
-            code.append(condition[0]).append("(\"").append(condition[1].replace("\\", "\\\\").replace("\"", "\\\"")).append("\")");
+            code.append(condition[0]).append("(\"").append(condition[1].replace("\\", "\\\\").replace("\"", "\\\"").replace("\r", "\\r").replace("\n", "\\n")).append("\")");
         }
         code.append(".findOne()");
         if (node.getClickable()) {
