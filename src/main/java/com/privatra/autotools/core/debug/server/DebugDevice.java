@@ -124,7 +124,7 @@ public class DebugDevice {
         JSONObject res = new JSONObject();
         res.put("type", "bytes_command");
         res.put("md5", key);
-        res.put("data", data);
+        res.put("data", JSON.parseObject(data.toString()));
         if (webSocket.isOpen()) {
             webSocket.send(res.toString());
         }
@@ -143,7 +143,9 @@ public class DebugDevice {
     }
 
     public void stopAll() {
-        webSocket.send(getCommandData("stopAll", null, null).toString());
+        if (webSocket.isOpen()) {
+            webSocket.send(getCommandData("stopAll", null, null).toString());
+        }
     }
 
     public void edit(String path) {
