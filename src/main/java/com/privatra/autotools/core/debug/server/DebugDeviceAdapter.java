@@ -43,9 +43,11 @@ public class DebugDeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (ports.contains(selectport)) {
             debugServer = debugServerManager.getDebugServer(selectport);
         } else if (ports.size() > 0) {
-            debugServer = debugServerManager.getDebugServer(ports.get(0));
+            selectport = ports.get(0);
+            debugServer = debugServerManager.getDebugServer(selectport);
         } else {
-            debugServer= debugServerManager.getDebugServer( Pref.getDefualtBebugServerPort());
+            selectport = Pref.getDefualtBebugServerPort();
+            debugServer= debugServerManager.getDebugServer(selectport);
         }
         EventBus.getDefault().register(DebugDeviceAdapter.this);
     }
@@ -83,6 +85,7 @@ public class DebugDeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }else {
                 debugDeviceHolder.ip.setText("下线了");
             }
+            debugDeviceHolder.select.setOnCheckedChangeListener(null);
             debugDeviceHolder.select.setChecked(debugDevice.isSelect());
             debugDeviceHolder.select.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
@@ -106,7 +109,7 @@ public class DebugDeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     public void onSelect(int position, String text) {
                         if (text.equals("停止所有")) {
                             debugDevice.stopAll();
-                        } else if (text.equals("运行工具")) {
+                        } else if (text.equals("运行")) {
                             selectScriptwithRun(debugDevice);
                         } else if (text.equals("保存工具")) {
                         } else if (text.equals("会员激活")) {
@@ -139,7 +142,7 @@ public class DebugDeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDebugDevice(DebugDevice device) {
         if (device.getPort() == selectport) {
-            notifyItemRangeChanged(1, debugServer.getDebugDeivceSize());
+            notifyDataSetChanged();
         }
     }
 
@@ -178,6 +181,7 @@ public class DebugDeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     } else {
                         selectAbleViewHolder.msgView.setBackgroundColor(Color.WHITE);
                     }
+                    selectAbleViewHolder.aSwitch.setOnCheckedChangeListener(null);
                     selectAbleViewHolder.aSwitch.setChecked(debugServer.isOpen());
                     selectAbleViewHolder.msgView.setOnClickListener(v -> {
                         setServerPort(cport);
