@@ -13,6 +13,7 @@ public class DebugDeviceListView extends RecyclerView {
     DebugDeviceAdapter adapter;
     public DebugDeviceListView(Context context) {
         super(context);
+        initView(context, null);
     }
     public DebugDeviceListView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
