@@ -65,7 +65,9 @@ public class DebugServer {
                             // 返回hello
                             String hostName = websocket.getRemoteSocketAddress().getHostName();
                             LogUtils.d("debugserver", "tostring:" + hostName);
-                            mWebsockets.put(hostName, new DebugDevice(websocket, ipport).hello(jsonObject.getJSONObject("data")));
+                            synchronized (mWebsockets) {
+                                mWebsockets.put(hostName, new DebugDevice(websocket, ipport).hello(jsonObject.getJSONObject("data")));
+                            }
                             if (!addressList.contains(hostName)) {
                                 addressList.add(hostName);
                             }
@@ -89,6 +91,11 @@ public class DebugServer {
             }
 
             public void onError(WebSocket websocket, Exception ex) {
+                LogUtils.e("debugserver", "onError:", ex);
+                if (websocket == null) {
+                    open = false;
+                    EventBus.getDefault().post(DebugServer.this);
+                }
             }
 
             public void onStart() {
@@ -138,8 +145,14 @@ public class DebugServer {
         return ipport;
     }
 
+    private List<DebugDevice> devicesSnapshot() {
+        synchronized (mWebsockets) {
+            return new ArrayList<>(mWebsockets.values());
+        }
+    }
+
     public void runFileScript(File f) {
-        for (DebugDevice debugDevice : mWebsockets.values()) {
+        for (DebugDevice debugDevice : devicesSnapshot()) {
             if (debugDevice.isSelect()){
                 debugDevice.runFileScript(f);
             }
@@ -147,7 +160,7 @@ public class DebugServer {
     }
 
     public void runScript(Script script) {
-        for (DebugDevice debugDevice : mWebsockets.values()) {
+        for (DebugDevice debugDevice : devicesSnapshot()) {
             if (debugDevice.isSelect()){
                 debugDevice.runScript(script);
             }
@@ -155,7 +168,7 @@ public class DebugServer {
     }
 
     public void runString(String name, String code) {
-        for (DebugDevice debugDevice : mWebsockets.values()) {
+        for (DebugDevice debugDevice : devicesSnapshot()) {
             if (debugDevice.isSelect()){
                 debugDevice.runString(name,code);
             }
@@ -163,7 +176,7 @@ public class DebugServer {
     }
 
     public void stopAlldeviceAllRunningScript() {
-        for (DebugDevice debugDevice : mWebsockets.values()) {
+        for (DebugDevice debugDevice : devicesSnapshot()) {
             if (debugDevice.state ==2){
                 debugDevice.stopAll();
             }
