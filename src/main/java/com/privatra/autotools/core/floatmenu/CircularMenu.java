@@ -54,13 +54,13 @@ public abstract class CircularMenu extends FloatyWindow {
     @Override
     protected View onCreateView(FloatyService service) {
         mContext = new ContextThemeWrapper(service, R.style.AppTheme);
-        int dp = (int) mContext.getResources().getDisplayMetrics().density;
+        float dp = mContext.getResources().getDisplayMetrics().density;
         LinearLayout root = new LinearLayout(mContext);
         root.setOrientation(LinearLayout.VERTICAL);
         ImageView ball = new ImageView(mContext);
         ball.setImageResource(R.drawable.logo);
         ball.setContentDescription(mContext.getString(R.string.app_name));
-        root.addView(ball, new LinearLayout.LayoutParams(48 * dp, 48 * dp));
+        root.addView(ball, new LinearLayout.LayoutParams((int) (48 * dp + 0.5f), (int) (48 * dp + 0.5f)));
         mMenu = new LinearLayout(mContext);
         mMenu.setOrientation(LinearLayout.VERTICAL);
         GradientDrawable background = new GradientDrawable();
@@ -72,7 +72,7 @@ public abstract class CircularMenu extends FloatyWindow {
             TextView item = new TextView(mContext);
             item.setText(items[i]);
             item.setTextColor(0xFF212121);
-            item.setPadding(16 * dp, 10 * dp, 16 * dp, 10 * dp);
+            item.setPadding((int) (16 * dp + 0.5f), (int) (10 * dp + 0.5f), (int) (16 * dp + 0.5f), (int) (10 * dp + 0.5f));
             final int position = i;
             item.setOnClickListener(v -> {
                 setState(STATE_COLLAPSED);
