@@ -27,9 +27,10 @@ public class PointLocationFloatyWindow extends FloatyWindow {
 
     @Override
     protected WindowManager.LayoutParams onCreateWindowLayoutParams() {
-        // WRAP_CONTENT sizes the window to the inflated view. This constructor leaves flags at 0,
-        // so the window can take input focus, and uses an opaque pixel format.
+        // WRAP_CONTENT sizes the window to the inflated view. The flags keep the window from taking
+        // input focus and let touches outside it reach the screen below; the pixel format is opaque.
         WindowManager.LayoutParams params=new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, FloatyWindowManger.INSTANCE.getWindowType());
+        params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
         return params;
     }
 }
