@@ -24,6 +24,8 @@ public class PermissionRequestActivity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Runtime permission requests exist only from API 23.
             requestPermissions(permissions, 18777);
+        } else {
+            finish();
         }
     }
 
