@@ -246,6 +246,7 @@ public class ScriptProvideManager {
         // Cache key of tag name, source and page. For example, name "tools", source 2 and page 1
         // give "tools_2_1".
         final String key = tag.getName()+"_"+tag.getSource()+"_"+page;
+        synchronized (requsettime){
         if(requsettime.containsKey(key)&&requsettime.get(key)==1){
             requsettime.put(key,2);
             if(scriptListHashMap.get(key).size()>0){
@@ -257,6 +258,7 @@ public class ScriptProvideManager {
                 return;
             }
         }
+        }
         // Fetches on an io thread. Only a non-empty result is stored in the cache, under key.
         getScriptProvide(tag.getSource()).loadData(tag,page)
                 .subscribeOn(Schedulers.io())
@@ -264,11 +266,13 @@ public class ScriptProvideManager {
                     @Override
                     public Boolean apply(List<Script> scripts) throws Exception {
                         if (scripts!=null&&scripts.size()>0){
-                            requsettime.put(key,1);
                             // The provider must emit an ArrayList. Any other List type fails this
                             // cast and is reported through onError.
                             ArrayList<Script> scripts1 = (ArrayList<Script>)scripts;
-                            scriptListHashMap.put(key,scripts1);
+                            synchronized (requsettime){
+                                requsettime.put(key,1);
+                                scriptListHashMap.put(key,scripts1);
+                            }
                             return true;
                         }else{
                             // An empty or null result is reported as a load failure, the same as
@@ -287,10 +291,12 @@ public class ScriptProvideManager {
                     @Override
                     public void onNext(Boolean b) {
                         if(b){
+                            synchronized (requsettime){
                             if(scriptDataListener!=null){
                                 scriptDataListener.loadDataSucceed(tag,page,scriptListHashMap.get(key));
                             }else{
                                 notifyData(tag,page,scriptListHashMap.get(key));
+                            }
                             }
                         }else{
                             if(scriptDataListener!=null){
