@@ -84,8 +84,8 @@ public class UrlScriptProvide extends BaseScriptProvide {
 
     @Override
     Observable<List<TagItem>> refreshTags(int level) {
-        // Emits appConfig.getTag() once per received config. The err callback emits nothing, so a
-        // failed update never terminates the stream.
+        // Emits appConfig.getTag() once per received config. The err callback ends the stream
+        // with an error.
         return Observable.create(new ObservableOnSubscribe<List<TagItem>>() {
             @Override
             public void subscribe(final ObservableEmitter<List<TagItem>> emitter) throws Exception {
@@ -103,7 +103,7 @@ public class UrlScriptProvide extends BaseScriptProvide {
 
                     @Override
                     public void err(String err) {
-
+                        emitter.tryOnError(new Exception(err));
                     }
                 });
             }
