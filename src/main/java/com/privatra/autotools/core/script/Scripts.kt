@@ -242,14 +242,18 @@ object Scripts {
     }
 
     fun runFileUniApp(uniapp:String){
-        val id = uniapp.substring(uniapp.indexOf("__UNI__"))
+        val index = uniapp.indexOf("__UNI__")
+        if (index < 0) return
+        val id = uniapp.substring(index)
         val oid = id.replace(".wgt", "")
         runUniApp(oid.trim(), uniapp)
     }
 
     fun runUrlUniApp(uniapp:String?){
         if(uniapp!!.startsWith("http")){
-            val id = uniapp.substring(uniapp.indexOf("__UNI__"))
+            val index = uniapp.indexOf("__UNI__")
+            if (index < 0) return
+            val id = uniapp.substring(index)
             val oid = id.replace(".wgt", "").trim()
             val wgtpath= Pref.getTmpScriptDirPath()+"/"+id
             if(!Pref.isSuperTime("uniapp_super_$oid",60000,true)){
@@ -267,7 +271,9 @@ object Scripts {
                 }
 
                 override fun onError(e: Throwable) {
-
+                    LogUtils.e("rununiapp", e.message)
+                    ToastUtils.getDefaultMaker().setNotUseSystemToast()
+                        .setBgColor(Color.RED).show("小程序下载失败")
                 }
 
                 override fun onComplete() {
@@ -543,7 +549,7 @@ object Scripts {
                     }
 
                     override fun onError(e: Throwable) {
-
+                        isdownload=true
                     }
 
                     override fun onComplete() {
@@ -597,7 +603,7 @@ object Scripts {
 
         mainscript=loadScriptFromDir(localunzipdir,unzipfiles)
         if (!TextUtils.isEmpty(mainscript) ){
-            return runStringScript(name,mainscript!!,localunzipdir,listener=listener)
+            return runStringScript(name,mainscript!!,localunzipdir,config,listener)
         }else{
             unzipfiles=FileUtils.listFilesInDir(localunzipdir)
             mainscript=loadScriptFromDir(localunzipdir,unzipfiles)
@@ -840,7 +846,7 @@ object Scripts {
             val re=OkHttpUtils.getInstance().getData(upurl)
             val body=re.body()
             val respJson=JSON.parseObject(body?.string(),Script::class.java)
-            runScript(respJson, config,listener)
+            return runScript(respJson, config,listener)
         }catch (e:Exception){
             e.printStackTrace()
         }
@@ -2058,7 +2064,7 @@ object Scripts {
 
         remoteView.setOnClickPendingIntent(
             viewid,
-            PendingIntent.getService(Utils.getApp(), 0, intent, PendingIntent.FLAG_NO_CREATE)
+            PendingIntent.getService(Utils.getApp(), viewid, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         )
     }
 
