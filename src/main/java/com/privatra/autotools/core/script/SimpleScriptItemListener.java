@@ -562,6 +562,7 @@ public class SimpleScriptItemListener implements ScriptItemListener{
                                     .subscribe(file -> {
                                         ToastUtils.make().setBgColor(Color.GREEN)
                                                 .show(String.format("文件已保存到 %s", file.getPath()));
+                                        AndroidJsApiService.getInstance().downloadok(mscript1);
                                     }, err -> {
                                         ToastUtils.make().setBgColor(Color.RED)
                                                 .show(R.string.text_download_failed);
@@ -595,7 +596,7 @@ public class SimpleScriptItemListener implements ScriptItemListener{
                 if (collectTaskList !=null && collectTaskList.size() >0){
                     for (int i=0;i<collectTaskList.size();i++){
                         ScriptTask scriptTask = collectTaskList.get(i);
-                        if (scriptTask.getName().equals(script.getName()) && (scriptTask.getSource() == (script.getType())) && scriptTask.getPath().equals(script.getPath())){
+                        if (scriptTask.getName().equals(script.getName()) && (scriptTask.getSource() == (script.getType())) && scriptTask.getPath().equals(script.getType() == 7 ? JSON.toJSONString(script) : script.getPath())){
                             issave = true;
                             break;
                         }
