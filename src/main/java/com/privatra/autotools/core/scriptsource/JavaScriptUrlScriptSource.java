@@ -44,6 +44,7 @@ public class JavaScriptUrlScriptSource extends JavaScriptSource {
         return this.mScript = script;
       } else {
         LogUtils.d("urlscript Unexpected code response nosuccessful" + JSON.toJSONString(response));
+        response.close();
       }
     } catch (IOException e) {
       LogUtils.d("urlscript", e.getMessage());
