@@ -59,6 +59,7 @@ public class JavaScriptZipScriptSource extends JavaScriptUrlScriptSource {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            err=true;
         }
     }
     String zipupdatetimestr=null;
