@@ -16,9 +16,9 @@ public class Shell extends AbstractShell {
     public Callback mcallback;
 
     /**
-     * Static, so each new Shell replaces the backend that every instance shares.
+     * Held per instance, so each Shell keeps its own backend.
      */
-    public static AbstractShell mShellImpl;
+    public AbstractShell mShellImpl;
 
     public Shell getInstance() {
         synchronized (Shell.class) {
@@ -71,8 +71,11 @@ public class Shell extends AbstractShell {
     @Override
     public void init(String command) {
         if (command != null) {
-            // Only records the command. Null leaves any earlier command in place.
+            // Records the command and passes it to the backend. Null leaves any earlier command in place.
             mInitialCommand = command;
+            if (mShellImpl != null) {
+                mShellImpl.init(command);
+            }
         }
     }
 
@@ -83,8 +86,8 @@ public class Shell extends AbstractShell {
 
     @Override
     public void exit() {
-        // The backend is shut down only after init has recorded a command.
-        if (mInitialCommand != null) {
+        // The backend is shut down whenever one exists.
+        if (mShellImpl != null) {
             mShellImpl.exit();
         }
     }
