@@ -92,6 +92,13 @@ public class TaskManager implements AppLauchListener, NotificationListener {
     public void updateScriptTaskSync(ScriptTask scriptTask) {
         AppDatabase.getInstance().updateScriptTask(scriptTask);
         TimedTaskScheduler.cancelTimeTask(scriptTask);
+        if (scriptTask.isObservable() && !(scriptTask.isOpen() && scriptTask.isBoardcastopen())) {
+            if (!TextUtils.isEmpty(scriptTask.getAction()) && !isActionUsedByOther(scriptTask)) {
+                DynamicBroadcastReceivers.getInstance().unregister(scriptTask.getAction());
+            }
+            scriptTask.setObservable(false);
+            AppDatabase.getInstance().scriptTaskDao().update(scriptTask);
+        }
         if (scriptTask.isOpen()) {
             if (scriptTask.isTimeopen()) {
                 TimedTaskScheduler.scheduleTaskIfNeeded(scriptTask, false);
