@@ -30,7 +30,8 @@ public class InjectableWebClient extends WebViewClient {
 
     public synchronized void inject(String js, ValueCallback<String> callback) {
         if (mPageFinished && mWebView != null) {
-            evaluate(mWebView, js, callback);
+            WebView view = mWebView;
+            view.post(() -> evaluate(view, js, callback));
         } else {
             mPending.add(new Object[]{js, callback});
         }
