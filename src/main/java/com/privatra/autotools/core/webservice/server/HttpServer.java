@@ -168,8 +168,8 @@ public class HttpServer extends NanoHTTPD {
             optionsResponse.addHeader("Access-Control-Allow-Origin", session.getHeaders().get("origin"));
             return optionsResponse;
         } catch (Exception e) {
-            // The exception message is sent as the body with NanoHTTPD's default OK status.
-            return newFixedLengthResponse(e.getMessage());
+            // The exception message is sent as the body with an internal error status.
+            return newFixedLengthResponse(Response.Status.INTERNAL_ERROR, MIME_PLAINTEXT, e.getMessage());
         }
     }
 
