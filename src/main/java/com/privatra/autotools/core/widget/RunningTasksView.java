@@ -33,9 +33,8 @@ public class RunningTasksView extends ExpandableListDataView {
 
     @Override
     public void onCreateView() {
-        // Registered before the views exist and unregistered in onDetachedFromWindow;
+        // Registered in onAttachedToWindow and unregistered in onDetachedFromWindow;
         // onScriptExecution writes to shownumber, so events must not arrive before it is set.
-        EventBus.getDefault().register(this);
         super.onCreateView();
         runadapter = new RunningTaskAdapter();
         shownumber = new TextView(getContext());
@@ -50,6 +49,14 @@ public class RunningTasksView extends ExpandableListDataView {
         allclose.setOnClickListener(v -> allclose());
 
         horizontalScrollView.addView(allclose);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
