@@ -2,6 +2,7 @@ package com.privatra.autotools.core.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -49,7 +50,7 @@ public class ScriptHistoryUsageView extends ThemeColorSmartRefreshLayout impleme
         recyclerView.setAdapter(mAdapter);
 
         emptytv = new TextView(getContext());
-        emptytv.setGravity(4);
+        emptytv.setGravity(Gravity.CENTER);
         emptytv.setText("暂无记录");
         // Added after the list and filling the whole layout; onDataLoadResult toggles its
         // visibility.
