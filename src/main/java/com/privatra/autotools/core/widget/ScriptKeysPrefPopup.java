@@ -70,6 +70,7 @@ public class ScriptKeysPrefPopup extends BottomPopupView {
         // Appends to the script's own key list in place, and the input fields keep their text
         // afterwards.
         mScript.getKeys().add(KeysItem.newStringKeysItem(et_add_key.getText().toString(),et_add_value.getText().toString(), et_add_summary.getText().toString()));
+        recyclerView.getAdapter().notifyItemInserted(mScript.getKeys().size() - 1);
 
     }
 
