@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Tab strip and pager for script tags. Tag data comes from ScriptProvideManager through
  * TabDataListener, and tag and coin changes arrive as EventBus events. Registration for both
- * happens in init() and is undone in onDetachedFromWindow().
+ * happens in init(), is undone in onDetachedFromWindow() and is made again in onAttachedToWindow().
  */
 public class ScriptMarketView extends RelativeLayout  implements ScriptProvideManager.TabDataListener {
     private static final String TAG = ScriptMarketView.class.getSimpleName();
@@ -92,8 +92,17 @@ public class ScriptMarketView extends RelativeLayout  implements ScriptProvideMa
     private HashMap<String, ScriptPageView> scriptPageViewHashMap = new HashMap<>();
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+            scriptProvideManager.addTabDataListener(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
-        // This undoes the listener and EventBus registration made in init().
+        // This undoes the listener and EventBus registration made in init() or onAttachedToWindow().
         scriptProvideManager.removeTabDataListener(this);
         super.onDetachedFromWindow();
         EventBus.getDefault().unregister(this);
@@ -477,6 +486,8 @@ public class ScriptMarketView extends RelativeLayout  implements ScriptProvideMa
         progressTags.clear();
         mPageAdapter.notifyDataSetChanged();
         tblType.notifyDataSetChanged();
+        // The shown tab is the bottom of the history, so back from the first switch returns to it.
+        if (progressTags.isEmpty()) progressTags.push(tags.get(vp.getCurrentItem()));
     }
 
     public void addTab(int position,TagItem tag,boolean singleTab) {
@@ -543,10 +554,12 @@ public class ScriptMarketView extends RelativeLayout  implements ScriptProvideMa
     public boolean Back() {
 
         if (canBack()){
+            progressTags.pop();
             isback=true;
             // isback must be set before this call, because selecting the tab fires onTabSelect,
             // which would otherwise record it.
-            selectTab(progressTags.pop());
+            selectTab(progressTags.peek());
+            isback=false;
             return true;
         }
         return false;
@@ -554,8 +567,9 @@ public class ScriptMarketView extends RelativeLayout  implements ScriptProvideMa
 
     public boolean canBack() {
 
-        // History holds the tags recorded by onTabSelect since the last setTabs.
-        return !progressTags.isEmpty();
+        // History holds the tab shown by the last setTabs and those recorded by onTabSelect since;
+        // back needs one below the current tab.
+        return progressTags.size()>1;
     }
 
     public void loadScriptType() {
