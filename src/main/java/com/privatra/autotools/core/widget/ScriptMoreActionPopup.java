@@ -101,7 +101,7 @@ public class ScriptMoreActionPopup extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        // One try wraps all of onCreate, and any exception is swallowed. Views and listeners after
+        // One try wraps all of onCreate, and any exception is logged and shown. Views and listeners after
         // the failing step stay unbound, and setPrefValue may never run.
         try {
             bt_close = findViewById(R.id.bt_close);
@@ -185,7 +185,7 @@ public class ScriptMoreActionPopup extends BottomPopupView {
                                 List<ItemsItem> items = appSearchInfo.getObj().getItems();
                                 LogUtils.d("appinfo", items.size());
                                 // Only an exact app-name match emits, and the first match wins. If
-                                // nothing matches, nothing is emitted and the user gets no
+                                // nothing matches, an error is signalled and the user gets a
                                 // message.
                                 for (ItemsItem i : items) {
                                     if (appname.equals(i.getAppDetail().getAppName())) {
@@ -197,6 +197,7 @@ public class ScriptMoreActionPopup extends BottomPopupView {
                                     }
 
                                 }
+                                emitter.onError(new Exception("未能从应用宝找到应用下载地址"));
                             } else {
                                 emitter.onNext(null);
                                 emitter.onComplete();
@@ -228,7 +229,8 @@ public class ScriptMoreActionPopup extends BottomPopupView {
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    LogUtils.e(e);
+                                    ToastUtils.make().setBgColor(Color.RED).show("未能从应用宝找到应用下载地址");
                                 }
 
                                 @Override
@@ -262,7 +264,7 @@ public class ScriptMoreActionPopup extends BottomPopupView {
             bt_run = findViewById(R.id.bt_run);
             bt_run.setOnClickListener(view -> {
                 // runScript executes on an IO thread. The popup is dismissed only on success, and
-                // a failure shows nothing.
+                // a failure shows a message.
                 ThreadUtils.executeByIo(new ThreadUtils.Task<Object>() {
                     @Override
                     public Object doInBackground() throws Throwable {
@@ -283,7 +285,8 @@ public class ScriptMoreActionPopup extends BottomPopupView {
 
                     @Override
                     public void onFail(Throwable t) {
-
+                        LogUtils.e(t);
+                        ToastUtils.make().setBgColor(Color.RED).show("运行失败");
                     }
                 });
 
@@ -300,6 +303,8 @@ public class ScriptMoreActionPopup extends BottomPopupView {
 
         } catch (
                 Exception e) {
+            LogUtils.e(e);
+            ToastUtils.make().setBgColor(Color.RED).show("脚本设置加载失败");
         }
 
 
@@ -354,23 +359,23 @@ public class ScriptMoreActionPopup extends BottomPopupView {
         if (FastSPUtils.getInstance(appname).getBoolean("automoney", true)) {
             sw_automoney.setChecked(FastSPUtils.getInstance(appname).getBoolean("automoney", true));
         } else {
-            sw_automoney.setChecked(getKey("automoney") == "true" ? true : false);
+            sw_automoney.setChecked("true".equals(getKey("automoney")));
         }
 
         if (FastSPUtils.getInstance(appname).getBoolean("automoney", true)) {
             sw_automoney.setChecked(FastSPUtils.getInstance(appname).getBoolean("automoney", true));
         } else {
-            sw_automoney.setChecked(getKey("automoney") == "true" ? true : false);
+            sw_automoney.setChecked("true".equals(getKey("automoney")));
         }
         if (FastSPUtils.getInstance(appname).getBoolean("autoupdate", true)) {
             sw_autoupdate.setChecked(FastSPUtils.getInstance(appname).getBoolean("autoupdate", true));
         } else {
-            sw_autoupdate.setChecked(getKey("autoupdate") == "true" ? true : false);
+            sw_autoupdate.setChecked("true".equals(getKey("autoupdate")));
         }
         if (FastSPUtils.getInstance(appname).getBoolean("showfloaty", true)) {
             sw_floaty.setChecked(FastSPUtils.getInstance(appname).getBoolean("showfloaty", true));
         } else {
-            sw_floaty.setChecked(getKey("showfloaty") == "true" ? true : false);
+            sw_floaty.setChecked("true".equals(getKey("showfloaty")));
         }
 
 
