@@ -80,12 +80,12 @@ public class ScriptPageView extends ConstraintLayout implements OnRefreshLoadMor
     }
 
     /**
-     * Styled attributes are read only when tag is null and attrs exist. Getter indices refer to
+     * Styled attributes are read only when attrs exist. Getter indices refer to
      * entries of R.styleable.scriptpage, with defaults of name "推荐", source 2, level 0 and layout
      * type 1.
      */
     protected void initView(Context context, AttributeSet attrs) {
-        if (tag == null && attrs!=null) {
+        if (attrs!=null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.scriptpage);
             tagname = typedArray.getString(3);
             if (tagname == null) {
