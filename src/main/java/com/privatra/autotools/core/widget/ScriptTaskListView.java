@@ -23,6 +23,7 @@ public class ScriptTaskListView extends RelativeLayout {
 
     public ScriptTaskListView(Context context) {
         super(context);
+        initview();
     }
 
     public ScriptTaskListView(Context context, AttributeSet attrs) {
