@@ -97,15 +97,12 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public void delecthistory(HistoryUsage historyUsage, int position) {
-        // The database row and the list entry are both removed inside the io-scheduled subscribe.
-        // The view is told on the main thread only afterwards, using the emitted position.
+        // The database row is removed inside the io-scheduled subscribe. The list entry is removed
+        // and the view told on the main thread only afterwards.
         Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
             public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
                 AppDatabase.getInstance().removeHistoryUsage(historyUsage);
-                // position is an int, so this is List.remove(int): it removes by index, not by
-                // object.
-                historyUsageList.remove(position);
                 // The emitter never calls onComplete; only this single onNext is delivered.
                 emitter.onNext(position);
             }
@@ -120,7 +117,12 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                     @Override
                     public void onNext(Integer position) {
-                        notifyItemRemoved(position);
+                        // The row is found again by identity, as a reload or another delete may
+                        // have moved it since the tap.
+                        int index = historyUsageList.indexOf(historyUsage);
+                        if (index < 0) return;
+                        historyUsageList.remove(index);
+                        notifyItemRemoved(index);
 
                         if (mDataLoadListener != null) {
                             mDataLoadListener.onDataLoadResult(true, historyUsageList.size());
@@ -129,7 +131,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                     @Override
                     public void onError(Throwable e) {
-
+                        loadScriptdata();
                     }
 
                     @Override
@@ -152,7 +154,10 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         });
         // Use the holder's current position; the bound one goes stale after earlier removals
         holder.bt_delect.setOnClickListener(v -> {
-            delecthistory(historyUsage, holder.getAdapterPosition());
+            int adapterPosition = holder.getAdapterPosition();
+            if (adapterPosition != RecyclerView.NO_POSITION) {
+                delecthistory(historyUsage, adapterPosition);
+            }
         });
 
     }
