@@ -769,6 +769,7 @@ public class ServiceSwitchAdapter extends DrawerMenuAdapter {
      * state.
      */
     private void setChecked(DrawerMenuItem item, boolean checked) {
+        if (item == null) return;
         item.setChecked(checked);
         notifyItemChanged(item);
     }
