@@ -92,6 +92,7 @@ public class UIAnalyView extends FrameLayout implements OnNodeChangedListener
     public void showHierachyView()
     {
         showHierachyView=true;
+        hierarchyView.setVisibility(VISIBLE);
         hierarchyView.setHierarchyNode(nodes);
         hierarchyView.setOnHierarchyNodeClickListener(new HierarchyView.OnHierarchyNodeClickListener()
             {
