@@ -79,6 +79,7 @@ class EasyFloat {
         private var downX = 0f
         private var downY = 0f
         private var dragging = false
+        var dragEnable = true
 
         override fun onInterceptTouchEvent(e: MotionEvent): Boolean {
             if (e.actionMasked == MotionEvent.ACTION_DOWN) {
@@ -113,10 +114,7 @@ class EasyFloat {
     }
 
     companion object {
-        private val floats = HashMap<String, View>()
-
-        /** While false, no float moves with the finger. */
-        private var dragEnable = true
+        private val floats = HashMap<String, DragFrame>()
 
         @JvmStatic
         fun with(context: Context) = Builder(context)
@@ -131,8 +129,9 @@ class EasyFloat {
         fun appFloatIsShow(tag: String) = floats.containsKey(tag)
 
         @JvmStatic
-        fun appFloatDragEnable(dragEnable: Boolean) {
-            this.dragEnable = dragEnable
+        /** While false, the float under tag does not move with the finger. */
+        fun appFloatDragEnable(dragEnable: Boolean, tag: String) {
+            floats[tag]?.dragEnable = dragEnable
         }
     }
 }

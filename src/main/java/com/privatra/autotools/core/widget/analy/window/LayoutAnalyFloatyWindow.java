@@ -130,7 +130,7 @@ public abstract class LayoutAnalyFloatyWindow extends FullScreenFloatyWindow imp
                             @Override
                             public boolean onTouch(View v, MotionEvent event) {
                                 // Dragging is only enabled again once the finger is lifted
-                                EasyFloat.appFloatDragEnable(event.getAction() == MotionEvent.ACTION_UP);
+                                EasyFloat.appFloatDragEnable(event.getAction() == MotionEvent.ACTION_UP, tag);
                                 // Returning false leaves the touch to the view's own handling.
                                 return false;
                             }
