@@ -15,21 +15,29 @@ public class AppManagerFragment extends Fragment {
     ThemeColorToolbar toolbar;
     AppManagerView appmanagerview;
 
+    private static final String ARG_SHOW_TITLE = "show_title";
+
     private boolean mShowTitle = true;
 
     /**
-     * The flag is set on the instance, not in arguments, so a fragment recreated by the system
-     * shows the title again.
+     * The flag is kept in arguments, so a fragment recreated by the system keeps it.
      */
     public static AppManagerFragment newInstance(boolean showTitle) {
         AppManagerFragment appManagerFragment = new AppManagerFragment();
         appManagerFragment.mShowTitle = showTitle;
+        Bundle args = new Bundle();
+        args.putBoolean(ARG_SHOW_TITLE, showTitle);
+        appManagerFragment.setArguments(args);
         return appManagerFragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            mShowTitle = args.getBoolean(ARG_SHOW_TITLE, true);
+        }
     }
 
     @Override
