@@ -95,6 +95,7 @@ public class AppSelectAdapter extends RecyclerView.Adapter<AppSelectAdapter.AppI
         } else {
             baseholder.tvtype.setText("用户");
         }
+        baseholder.cbselect.setOnCheckedChangeListener(null);
         baseholder.cbselect.setChecked(info.isSelect());
         baseholder.immore.setOnClickListener(view -> showmenus(info, baseholder.immore));
         // Returning true consumes the long press, so the row does no further long-click handling.
