@@ -50,11 +50,10 @@ public class AppSearchInfo {
     }
 
     /**
-     * This unboxes the Boolean field, so it throws NullPointerException when success was never
-     * set.
+     * This reads the Boolean field and returns false when success was never set.
      */
     public boolean isSuccess() {
-        return success;
+        return Boolean.TRUE.equals(success);
     }
 
     public void setCount(Object count) {
