@@ -152,7 +152,7 @@ public class HelpAdapter extends RecyclerView.Adapter<HelpViewHolder> {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                loadCacheData();
                             }
 
                             @Override
