@@ -42,7 +42,7 @@ public class HelpView extends ThemeColorSmartRefreshLayout implements OnRefreshL
         if(attrs!=null){
             TypedArray  typedArray = context.obtainStyledAttributes(attrs, R.styleable.HelpView);
             // Indices are positions in R.styleable.HelpView, so reordering those attributes
-            // changes what is read. The URL is kept here, but init does not pass it to the
+            // changes what is read. The URL is kept here, and init passes it to the
             // adapter.
             helpurl = typedArray.getString(1);
             // The default is 5 when the attribute is absent. Without attrs, the count stays 10.
@@ -58,7 +58,11 @@ public class HelpView extends ThemeColorSmartRefreshLayout implements OnRefreshL
         helpAdapter.setTryNumber(trynumber);
         recyclerView.setAdapter(helpAdapter);
         setOnRefreshListener(this);
-        helpAdapter.loaddata();
+        if (helpurl != null) {
+            helpAdapter.setHelpUrl(helpurl);
+        } else {
+            helpAdapter.loaddata();
+        }
     }
 
 
