@@ -79,6 +79,7 @@ public class LaunchBroadCastView extends ExpandableRelativeLayout {
 
     public LaunchBroadCastView(Context context) {
         super(context);
+        initview();
     }
 
     private void initview(){
