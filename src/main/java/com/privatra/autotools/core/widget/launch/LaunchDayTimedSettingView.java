@@ -120,8 +120,11 @@ public class LaunchDayTimedSettingView extends ExpandableRelativeLayout {
     }
 
     public int getDayFlag() {
+        if (!isExpanded()) {
+            return mDayFlag;
+        }
 
-        // The flag is rebuilt from the checkboxes, replacing whatever setDayFlag stored.
+        // While expanded, the flag is rebuilt from the checkboxes, replacing whatever setDayFlag stored.
         mDayFlag = 0;
         for (int i = 0; i < mDayOfWeekCheckBoxes.size(); i++) {
             if (mDayOfWeekCheckBoxes.get(i).isChecked()) {
