@@ -100,6 +100,30 @@ public class TaskList2RecyclerView extends RecyclerView implements RecyclerViewE
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mRecyclerViewExpandableItemManager == null) {
+            mLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
+
+            mRecyclerViewExpandableItemManager = new RecyclerViewExpandableItemManager(null);
+            mRecyclerViewExpandableItemManager.setOnGroupExpandListener(this);
+            mRecyclerViewExpandableItemManager.setOnGroupCollapseListener(this);
+
+            final ExpandableScriptTaskAdapter myItemAdapter = new ExpandableScriptTaskAdapter(mDataProvider);
+            mWrappedAdapter = mRecyclerViewExpandableItemManager.createWrappedAdapter(myItemAdapter);
+
+            final GeneralItemAnimator animator = new RefactoredDefaultItemAnimator();
+            animator.setSupportsChangeAnimations(false);
+
+            setLayoutManager(mLayoutManager);
+            setAdapter(mWrappedAdapter);
+            setItemAnimator(animator);
+
+            mRecyclerViewExpandableItemManager.attachRecyclerView(this);
+        }
+    }
+
+    @Override
     public void onGroupCollapse(int groupPosition, boolean fromUser, Object payload) {
 
     }
