@@ -94,7 +94,7 @@ public class ScriptTaskAdapter  extends RecyclerView.Adapter<ScriptTaskViewHolde
 
     private void runTaskOnIoThread(ScriptTask scriptTask) {
         // The script runs on ThreadUtils' IO pool so a long-click does not block the UI thread;
-        // the result callbacks do nothing.
+        // a failure is reported with a toast, the other result callbacks do nothing.
         ThreadUtils.executeByIo(new ThreadUtils.Task<Boolean>() {
             @Override
             public Boolean doInBackground() throws Throwable {
@@ -114,7 +114,7 @@ public class ScriptTaskAdapter  extends RecyclerView.Adapter<ScriptTaskViewHolde
 
             @Override
             public void onFail(Throwable t) {
-
+                ToastUtils.showShort("运行任务失败:" + scriptTask.getName() + " " + t.getMessage());
             }
         });
 
