@@ -108,6 +108,12 @@ public class UserManager {
         client.newCall(new Request.Builder().url(builder.build()).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                if (callback != null) {
+                    JSONObject error = new JSONObject();
+                    error.put("code", -1);
+                    error.put("msg", String.valueOf(e.getMessage()));
+                    callback.onData(error.toJSONString());
+                }
             }
 
             @Override
