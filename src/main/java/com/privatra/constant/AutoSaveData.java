@@ -26,11 +26,11 @@ public abstract class AutoSaveData {
     protected abstract String getSpName();
 
     /**
-     * Reads the string stored under the store's own name as key; null when nothing is stored
-     * there.
+     * Reads the string stored under the fixed key "adviceconfig", where saveData() writes it;
+     * null when nothing is stored there.
      */
     public String getSaveData(){
-        String saved = (String) getSp().getString(getSpName(),null);
+        String saved = (String) getSp().getString("adviceconfig",null);
         if(saved != null) return saved;
         return null;
     }
