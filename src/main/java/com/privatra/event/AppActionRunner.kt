@@ -113,6 +113,7 @@ fun runeventid(
 
         205 -> {
             val qqgroups: String? = AppConfigManager.getKeyValue("qqgroup")
+            if (TextUtils.isEmpty(qqgroups)) return true
             if (qqgroups!!.contains("|")) {
                 val qqs = qqgroups.split("|")
                 XPopup.Builder(context)
@@ -159,7 +160,7 @@ fun runeventid(
         231 -> {
             //抖音关注
             val qqs: String? = AppConfigManager.getKeyValue("douyin")
-            TextUtils.isEmpty(qqs)
+            if (TextUtils.isEmpty(qqs)) return true
             if (qqs!!.contains("|")) {
                 val qqlist = qqs.split("|")
                 XPopup.Builder(context)
@@ -167,7 +168,7 @@ fun runeventid(
                         override fun onSelect(position: Int, text: String) {
                             val s = text.substring(text.indexOf("：") + 1)
                             if (!IntentUtils.goDouyinUserPage(s)) {
-                                ClipboardUtil.setClip(qqs)
+                                ClipboardUtil.setClip(s)
                                 ToastUtils.make().setBgColor(Color.GREEN).setTextColor(Color.WHITE)
                                     .show("已复制抖音号到剪贴板")
                             }
@@ -186,7 +187,7 @@ fun runeventid(
         233 -> {
             //快手关注
             val qqs: String? = AppConfigManager.getKeyValue("kuaishou")
-            TextUtils.isEmpty(qqs)
+            if (TextUtils.isEmpty(qqs)) return true
             if (qqs!!.contains("|")) {
                 val qqlist = qqs.split("|")
                 XPopup.Builder(context)
@@ -194,7 +195,7 @@ fun runeventid(
                         override fun onSelect(position: Int, text: String) {
                             val s = text.substring(text.indexOf("：") + 1)
                             if (!IntentUtils.goKuaiShowUserPage(s)) {
-                                ClipboardUtil.setClip(qqs)
+                                ClipboardUtil.setClip(s)
                                 ToastUtils.make().setBgColor(Color.GREEN).setTextColor(Color.WHITE)
                                     .show("已复制快手号到剪贴板")
                             }
@@ -294,7 +295,7 @@ fun seeAppVideo(
     //用户主页
     if (videourl.startsWith("douyinuser:")) {
         val userid = videourl.replace("douyinuser:", "")
-        return IntentUtils.goDouyinLiteUserPage(userid.trim())
+        return IntentUtils.goDouyinUserPage(userid.trim())
     } else if (videourl.startsWith("douyinvideo:")) {
         val videoid = videourl.replace("douyinvideo:", "")
         return IntentUtils.goDouyinVideoPage(videoid.trim())
@@ -521,7 +522,7 @@ fun handlerscanresult(
             )
         )
     } else if (scanresult.startsWith("scan")) {
-        scan(Utils.getApp(), -1)
+        scan(ActivityUtils.getTopActivity() ?: Utils.getApp(), -1)
     } else {
         if (!Scripts.handlerMessage(scanresult)) {
             DialogUtils.materdialgalt(context, scanresult)
