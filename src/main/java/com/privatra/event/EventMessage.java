@@ -265,7 +265,7 @@ public class EventMessage {
     public static final int ACTION_MEDIA_VIDEO_COMMAND_RUN=802;
     public static final int ACTION_MEDIA_VIDEO_COMMAND_STOP=803;
     public static final int ACTION_MEDIA_VIDEO_COMMAND_EXEC=804;
-    public static final int ACTION_MEDIA_VIDEO_COMMAND_PROGRESS=803;
+    public static final int ACTION_MEDIA_VIDEO_COMMAND_PROGRESS=805;
 
     //视频播放
     public static final int ACTION_MEDIA_VIDEO_PLAY_URL_SET=821;
