@@ -2,7 +2,6 @@ package com.privatra.io
 
 import java.io.IOException
 import java.io.InputStream
-import java.nio.Buffer
 import java.nio.ByteBuffer
 
 /**
@@ -29,12 +28,10 @@ class ByteBufferBackedInputStream(
         }
         val len = Math.min(len, available())
         buf.get(bytes, off, len)
-        // Move the position back so the bulk read leaves the buffer position unchanged
-        (buf as Buffer).position(buf.position() - len)
         return len
     }
 
     override fun available(): Int {
-        return buf.position()
+        return buf.remaining()
     }
 }
