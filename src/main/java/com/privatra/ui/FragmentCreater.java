@@ -1,6 +1,5 @@
 package com.privatra.ui;
 
-import android.graphics.Color;
 
 import androidx.fragment.app.Fragment;
 
@@ -166,8 +165,8 @@ public class FragmentCreater {
         if (fragmentItem.getIcon() != null) {
             int resourceId;
             if (fragmentItem.getIcon().startsWith("@color")) {
-                resourceId =Color.parseColor(fragmentItem.getIcon().substring("@color".length()));
-                if (resourceId != -1) {
+                resourceId = ResourceUtils.getColorIdByName(fragmentItem.getIcon().substring("@color/".length()).trim());
+                if (resourceId != 0) {
                     return resourceId;
                 }
             }
