@@ -53,6 +53,9 @@ public class PlayFragment extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (mPlayerView != null) {
+            mPlayerView.release();
+        }
         View v = inflater.inflate(R.layout.fragment_find, container, false);
         editText = (EditText) v.findViewById(R.id.editText);
         mPlayerView = (RxFFmpegPlayerView) v.findViewById(R.id.mPlayerView);
@@ -143,12 +146,12 @@ public class PlayFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Not a framework callback; the hosting activity must forward keys here. keyCode is not
-     * checked, so any key leaves full screen. Returns true only when the key was consumed.
+     * Not a framework callback; the hosting activity must forward keys here. Only the back
+     * key leaves full screen. Returns true only when the key was consumed.
      */
     public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
         //监听返回键，在全屏模式下，优先处理返回全屏事件
-        if (mPlayerView.isFullScreenModel()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && mPlayerView.isFullScreenModel()) {
             mPlayerView.switchScreen();
             return true;
         }
