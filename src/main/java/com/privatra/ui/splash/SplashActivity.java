@@ -355,7 +355,8 @@ public class SplashActivity extends Activity {
 
                 @Override
                 public void onFail(Throwable t) {
-
+                    LogUtils.e(TAG, t);
+                    SplashActivity.this.finish();
                 }
             });
             return;
