@@ -138,14 +138,16 @@ public class InviteCodeConfigActivity extends BaseActivity implements OnRefreshL
             mInviteactions.sort(new Comparator<AppInviteConfig>() {
                 @Override
                 public int compare(AppInviteConfig inviteaction, AppInviteConfig inviteaction2) {
-                    return inviteaction.getFirstreward() > inviteaction2.getFirstreward() ? 1 : 0;
+                    return inviteaction.getFirstreward() > inviteaction2.getFirstreward() ? 1
+                            : (inviteaction.getFirstreward() < inviteaction2.getFirstreward() ? -1 : 0);
                 }
             });
         } else {
             mInviteactions.sort(new Comparator<AppInviteConfig>() {
                 @Override
                 public int compare(AppInviteConfig inviteaction, AppInviteConfig inviteaction2) {
-                    return inviteaction.getSumreward() > inviteaction2.getSumreward() ? 1 : 0;
+                    return inviteaction.getSumreward() > inviteaction2.getSumreward() ? 1
+                            : (inviteaction.getSumreward() < inviteaction2.getSumreward() ? -1 : 0);
                 }
             });
         }
