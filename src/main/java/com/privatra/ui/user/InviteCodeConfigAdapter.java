@@ -55,6 +55,7 @@ public class InviteCodeConfigAdapter extends RecyclerView.Adapter<InviteCodeConf
 
     public class InviteCodeConfigViewHolder extends RecyclerView.ViewHolder {
         private AppInviteConfig inviteaction;
+        private TextWatcher codeWatcher;
 
         public ImageView imicon;
         public TextView tvappname;
@@ -80,6 +81,9 @@ public class InviteCodeConfigAdapter extends RecyclerView.Adapter<InviteCodeConf
 
         public void bindData(AppInviteConfig action, int pos) {
             this.inviteaction = action;
+            if (codeWatcher != null) {
+                etinvitecodes.removeTextChangedListener(codeWatcher);
+            }
 
             tvappname.setText(this.inviteaction.getName());
             tvpkg.setText(this.inviteaction.getPkg());
@@ -115,11 +119,13 @@ public class InviteCodeConfigAdapter extends RecyclerView.Adapter<InviteCodeConf
             if (!TextUtils.isEmpty(this.inviteaction.getStep())) {
                 // The step text is used as the hint only when it is non-empty.
                 etinvitecodes.setHint(this.inviteaction.getStep());
+            } else {
+                etinvitecodes.setHint(null);
             }
 
             // This watcher is added after the setText calls above, so the value just shown is not
             // saved again by it.
-            etinvitecodes.addTextChangedListener(new TextWatcher() {
+            etinvitecodes.addTextChangedListener(codeWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -138,10 +144,11 @@ public class InviteCodeConfigAdapter extends RecyclerView.Adapter<InviteCodeConf
             });
 
 
-            // The icon is loaded only when set. Otherwise the image view keeps whatever it already
-            // shows.
+            // The icon is loaded only when set. Otherwise the image view is cleared.
             if (this.inviteaction.getIcon() != null) {
                 GlideUtils.setImage(mContext, this.inviteaction.getIcon(), imicon);
+            } else {
+                imicon.setImageDrawable(null);
             }
 
         }
