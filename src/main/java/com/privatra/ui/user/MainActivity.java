@@ -236,7 +236,8 @@ public class MainActivity extends UserInviteActivity {
     public void onBackPressed() {
         // Back goes first to the current page if it handles back, then to the observer, and only
         // then to the default behaviour.
-        Fragment fragment = adapter.getItem(currentposition);
+        Object fragment = adapter.instantiateItem(vp, currentposition);
+        adapter.finishUpdate(vp);
 
         if (fragment instanceof BackPressedHandler) {
             if (((BackPressedHandler) fragment).onBackPressed(this)) {
