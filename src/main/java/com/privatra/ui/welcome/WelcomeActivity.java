@@ -51,6 +51,8 @@ public class WelcomeActivity extends Activity {
      * count, and above 30 while offline the alert dialog appears.
      */
     int checktime = 0;
+    Disposable pollDisposable;
+    boolean alterShown = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -110,9 +112,10 @@ public class WelcomeActivity extends Activity {
                             }
                             //检测联网状态
                             if (!App.mNetEnable) {
-                                // While offline, the alert dialog is raised again on every tick
-                                // after the 30th.
-                                if(checktime>30){
+                                // While offline, the alert dialog is raised once after the 30th
+                                // tick.
+                                if(checktime>30 && !alterShown){
+                                    alterShown = true;
                                     showAlterDialog();
                                 }
                                 emitter.onNext("网络中断,请检测网络:"+checktime);
@@ -130,6 +133,7 @@ public class WelcomeActivity extends Activity {
                     .subscribe(new Observer<String>() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            pollDisposable = d;
                         }
 
                         @Override
@@ -144,6 +148,7 @@ public class WelcomeActivity extends Activity {
                                         .title("配置超时错误")
                                         .content("当前因为：" + e.getMessage() + "出错")
                                         .positiveText("重新启动")
+                                        .negativeText(R.string.R_string_text_exit)
                                         .onPositive(new MaterialDialog.SingleButtonCallback() {
                                             @Override
                                             public void onClick(MaterialDialog dialog, DialogAction which) {
@@ -157,7 +162,7 @@ public class WelcomeActivity extends Activity {
                                         dialog.dismiss();
                                         WelcomeActivity.this.finish();
                                     }
-                                });
+                                }).show();
 
                             }
                         }
@@ -300,6 +305,9 @@ public class WelcomeActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        if (pollDisposable != null) {
+            pollDisposable.dispose();
+        }
         super.onDestroy();
     }
 }
