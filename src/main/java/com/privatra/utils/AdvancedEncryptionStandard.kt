@@ -22,7 +22,7 @@ class AdvancedEncryptionStandard(private val key: ByteArray, private val initVec
         val cipher = Cipher.getInstance(FULL_ALGORITHM)
         val iv = IvParameterSpec(initVector.toByteArray())
         cipher.init(Cipher.ENCRYPT_MODE, skeySpec, iv)
-        return ConvertUtils.bytes2String(cipher.doFinal(ConvertUtils.string2Bytes(plainText)))
+        return ConvertUtils.bytes2HexString(cipher.doFinal(ConvertUtils.string2Bytes(plainText)))
     }
 
     // 解密
@@ -38,7 +38,7 @@ class AdvancedEncryptionStandard(private val key: ByteArray, private val initVec
 
     @Throws(java.lang.Exception::class)
     fun decryptstring(cipherText: String): String {
-        val keyBytes = ConvertUtils.string2Bytes(cipherText)
+        val keyBytes = ConvertUtils.hexString2Bytes(cipherText)
         val skeySpec = SecretKeySpec(key, ALGORITHM)
         val iv = IvParameterSpec(initVector.toByteArray())
         val cipher = Cipher.getInstance(FULL_ALGORITHM)
