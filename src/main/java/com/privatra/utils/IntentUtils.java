@@ -331,7 +331,9 @@ public class IntentUtils {
         intent.addFlags(FLAG_ACTIVITY_NEW_TASK)
                 .addFlags(FLAG_GRANT_READ_URI_PERMISSION)
                 .addFlags(FLAG_GRANT_WRITE_URI_PERMISSION);
-        ActivityUtils.startActivity(intent);
+        if (!ActivityUtils.startActivity(intent)) {
+            throw new ActivityNotFoundException();
+        }
     }
 
     public static void installApkOrToast(String filePath, String fileProviders) {
@@ -579,6 +581,7 @@ public class IntentUtils {
         Intent i = new Intent();
         i.setComponent(componentName);
         i.setAction(Intent.ACTION_VIEW);
+        i.addFlags(FLAG_ACTIVITY_NEW_TASK);
         Utils.getApp().startActivity(i);
     }
 
@@ -594,7 +597,9 @@ public class IntentUtils {
      */
     public static boolean toNotificationAccessSetting() {
         try {
-            return toSystemSettings("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
+            if (toSystemSettings("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")) {
+                return true;
+            }
         } catch (ActivityNotFoundException e) {
         }
         try {
@@ -637,7 +642,7 @@ public class IntentUtils {
       应用详情
        */
     public static boolean toAppPermissionSetting() {
-        return toSystemSettings(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        return goToAppDetailSettings(com.blankj.utilcode.util.AppUtils.getAppPackageName());
     }
 
     /*
