@@ -39,7 +39,7 @@ fun getRandomType(vararg typestrs: String): String? {
 fun getRandStrFromMap(integerMap: Map<String, Int>): String? {
     val sum = sumMapValue(integerMap)
     val keys: Set<String> = integerMap.keys
-    if (keys.size > 1) {
+    if (keys.size > 1 && sum > 0) {
         var index = Random().nextInt(sum)
         var total = 0
         for (key in keys) {
