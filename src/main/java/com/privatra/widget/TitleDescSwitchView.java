@@ -32,8 +32,8 @@ public class TitleDescSwitchView extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(android.view.Gravity.CENTER_VERTICAL);
-        int dp = (int) getResources().getDisplayMetrics().density;
-        setPadding(16 * dp, 10 * dp, 16 * dp, 10 * dp);
+        float dp = getResources().getDisplayMetrics().density;
+        setPadding(Math.round(16 * dp), Math.round(10 * dp), Math.round(16 * dp), Math.round(10 * dp));
         inflate(context, R.layout.view_title_desc_switch, this);
         mTitle = findViewById(R.id.title);
         mSummary = findViewById(R.id.summary);
