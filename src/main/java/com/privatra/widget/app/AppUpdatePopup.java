@@ -183,6 +183,8 @@ public class AppUpdatePopup extends FullScreenPopupView {
 
             @Override
             public void onError(Throwable e) {
+                progressBar.setVisibility(View.GONE);
+                ToastUtils.showLong("下载失败：" + e.getMessage());
             }
 
             @Override
