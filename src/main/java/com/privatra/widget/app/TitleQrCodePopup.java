@@ -57,6 +57,8 @@ public class TitleQrCodePopup extends CenterPopupView {
         this.tig = tig;
         this.confirm = confirm;
         this.cancel = cancel;
+        this.shareText = content;
+        this.downloadurl = content;
         sacncodebitmap = CodeUtils.createQRCode(content, 400, ConvertUtils.drawable2Bitmap(AppUtils.getAppIcon()));
 
     }
