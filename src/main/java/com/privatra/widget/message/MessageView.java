@@ -48,6 +48,7 @@ public class MessageView extends ThemeColorSmartRefreshLayout implements OnRefre
     int currentpage=1;
     boolean nomore=false;
     boolean nodata=true;
+    private boolean loading=false;
     // 1 = bmob, 2 = web
     private int type=2;
     private String  messagelisturl;
@@ -128,7 +129,7 @@ public class MessageView extends ThemeColorSmartRefreshLayout implements OnRefre
     }
 
     public  void  loadwebdate(int page){
-        if (!nomore)
+        if (!nomore && !loading)
         {
             // The URL is read again on every call rather than reused from initview. A null URL
             // skips the request without changing any flag.
@@ -137,6 +138,7 @@ public class MessageView extends ThemeColorSmartRefreshLayout implements OnRefre
             {
                 return;
             }
+            loading=true;
             // Work runs on the io scheduler and results arrive on the main thread, so list and
             // adapter are only touched there.
             AndroidJsApiService.getInstance().getMessages(messagelisturl).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<Message>>() {
@@ -160,7 +162,7 @@ public class MessageView extends ThemeColorSmartRefreshLayout implements OnRefre
                         nodata=false;
                     }else {
                         // A null list marks the end of the data. After that loadwebdate does
-                        // nothing while nomore is true, and onRefresh does not reset it.
+                        // nothing while nomore is true, until onRefresh resets it.
                         nomore=true;
                         ToastUtils.getDefaultMaker().showLong("已经没有更多通知了");
                     }
@@ -168,12 +170,13 @@ public class MessageView extends ThemeColorSmartRefreshLayout implements OnRefre
 
                 @Override
                 public void onError(Throwable e) {
-
+                    loading=false;
+                    ToastUtils.getDefaultMaker().showLong("获取通知失败");
                 }
 
                 @Override
                 public void onComplete() {
-
+                    loading=false;
                 }
             });
         }
@@ -197,7 +200,7 @@ public class MessageView extends ThemeColorSmartRefreshLayout implements OnRefre
 
 
     public void  top(){
-        recyclerView.setVerticalScrollbarPosition(0);
+        recyclerView.scrollToPosition(0);
     }
 
     @Override
@@ -210,6 +213,8 @@ public class MessageView extends ThemeColorSmartRefreshLayout implements OnRefre
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         list.clear();
+        adapter.notifyDataSetChanged();
+        nomore=false;
         loadData(1);
         // The header closes after a fixed 1000 ms delay, independent of when the web response
         // returns.
@@ -247,6 +252,8 @@ public class MessageView extends ThemeColorSmartRefreshLayout implements OnRefre
                // Only a non-null time is formatted, as a span relative to now.
                if(message.getTime() != null){
                    holder.day.setText(TimeUtils.getFriendlyTimeSpanByNow(message.getTime()));
+               }else {
+                   holder.day.setText("");
                }
                holder.title.setOnClickListener(v -> seemessage(message));
                holder.summary.setOnClickListener(v -> seemessage(message));
