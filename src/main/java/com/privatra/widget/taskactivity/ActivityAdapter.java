@@ -48,7 +48,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.Activi
                                 for (int i = userActivities.size(); i > 0; i--) {
                                     ActivityItem user_activity = userActivities.get(i - 1);
                                     //检测状态是否合格才显示
-                                    if (checkUserActivityState(user_activity) < 0 && UserManager.issuperUserlevel(user_activity.getLevel())) {
+                                    if (checkUserActivityState(user_activity) < 0) {
                                         userActivities.remove(user_activity);
                                     }
                                 }
