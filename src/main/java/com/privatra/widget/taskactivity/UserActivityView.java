@@ -35,6 +35,7 @@ public class UserActivityView extends CardView {
 
     public int time;
     public ActivityItem activityItem;
+    private ObjectAnimator countAnimator;
 
     public UserActivityView(Context context) {
         this(context, null);
@@ -61,6 +62,10 @@ public class UserActivityView extends CardView {
         try {
 
             this.activityItem = item;
+            if (countAnimator != null) {
+                countAnimator.cancel();
+                countAnimator = null;
+            }
 
             tv_title.setText(item.getTitle());
             if (!TextUtils.isEmpty(activityItem.getTitlecolor())) {
@@ -190,6 +195,7 @@ public class UserActivityView extends CardView {
         ObjectAnimator valueAnimator = ObjectAnimator.ofInt(this, "time", activityItem.getTime(), 0);
         valueAnimator.setDuration(activityItem.getTime() * 1000L);
         valueAnimator.setInterpolator(new LinearInterpolator());
+        countAnimator = valueAnimator;
         valueAnimator.start();
     }
 }
