@@ -121,8 +121,16 @@ public class UserView extends ConstraintLayout {
     if (showexperience) {
       initexperence();
     }
-    // Registered only here at construction, and unregistered on detach.
+    // Registered here at construction and again on attach, and unregistered on detach.
     EventBus.getDefault().register(this);
+  }
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
+    }
   }
 
   private void inituserdevice() {
@@ -227,28 +235,40 @@ public class UserView extends ConstraintLayout {
   //设置金币、余额、经验的显示状态
   public void setShowState(boolean coin, boolean money, boolean experience) {
     if (coin) {
+      if (rlCoin == null) {
+        initcoin();
+      }
       rlCoin.setVisibility(View.VISIBLE);
-    } else {
+    } else if (rlCoin != null) {
       rlCoin.setVisibility(View.GONE);
     }
     if (money) {
+      if (rlMoney == null) {
+        initmoney();
+      }
       rlMoney.setVisibility(View.VISIBLE);
-    } else {
+    } else if (rlMoney != null) {
       rlMoney.setVisibility(View.GONE);
     }
     if (experience) {
+      if (rlExperience == null) {
+        initexperence();
+      }
       rlExperience.setVisibility(View.VISIBLE);
-    } else {
+    } else if (rlExperience != null) {
       rlExperience.setVisibility(View.GONE);
     }
   }
 
   /**
-   * Only re-binds the user-data card on the next frame; the device-state views are bound only at
-   * construction when the flag was already true.
+   * Binds the device-state views now if they were not bound yet, and re-binds the user-data card
+   * on the next frame.
    */
   public void setShowuserdevicestate(boolean showuserdevicestate) {
     this.showuserdevicestate = showuserdevicestate;
+    if (showuserdevicestate && llstate == null) {
+      inituserdevice();
+    }
     post(new Runnable() {
       @Override
       public void run() {
