@@ -20,9 +20,9 @@ public class HierarchyDetailView extends LinearLayout {
         super(context);
         setOrientation(VERTICAL);
         setBackgroundColor(Color.WHITE);
-        int dp = (int) getResources().getDisplayMetrics().density;
+        float dp = getResources().getDisplayMetrics().density;
         mParent = new TextView(context);
-        mParent.setPadding(8 * dp, 6 * dp, 8 * dp, 6 * dp);
+        mParent.setPadding(Math.round(8 * dp), Math.round(6 * dp), Math.round(8 * dp), Math.round(6 * dp));
         addView(mParent);
         mNodeInfoView = new NodeInfoView(context);
         addView(mNodeInfoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));

@@ -56,8 +56,8 @@ public class HierarchyView extends RecyclerView {
             public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
                 ViewTreeGraphNode node = mRows.get(position);
                 TextView row = (TextView) holder.itemView;
-                int dp = (int) row.getResources().getDisplayMetrics().density;
-                row.setPadding((8 + 16 * (node.getNode().getDepth() - mRoot.getNode().getDepth())) * dp, 6 * dp, 8 * dp, 6 * dp);
+                float dp = row.getResources().getDisplayMetrics().density;
+                row.setPadding(Math.round((8 + 16 * (node.getNode().getDepth() - mRoot.getNode().getDepth())) * dp), Math.round(6 * dp), Math.round(8 * dp), Math.round(6 * dp));
                 String mark = node.getNode().getChildren().isEmpty() ? "  " : mExpanded.contains(node) ? "▾ " : "▸ ";
                 row.setText(mark + node.getNode());
                 row.setBackgroundColor(node.getSelected() ? 0xFFFFE082 : node.getChildSelected() ? 0xFFFFF8E1 : 0);

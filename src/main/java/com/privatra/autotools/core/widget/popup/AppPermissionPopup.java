@@ -18,7 +18,7 @@ public class AppPermissionPopup extends BottomPopupView {
 
     public AppPermissionPopup(Context context) {
         super(context);
-        int dp = (int) getResources().getDisplayMetrics().density;
+        float dp = getResources().getDisplayMetrics().density;
         LinearLayout box = new LinearLayout(context);
         box.setOrientation(LinearLayout.VERTICAL);
         box.setBackgroundColor(Color.WHITE);
@@ -26,7 +26,7 @@ public class AppPermissionPopup extends BottomPopupView {
         title.setText("应用权限");
         title.setTextSize(17);
         title.setTypeface(Typeface.DEFAULT_BOLD);
-        title.setPadding(16 * dp, 12 * dp, 16 * dp, 12 * dp);
+        title.setPadding(Math.round(16 * dp), Math.round(12 * dp), Math.round(16 * dp), Math.round(12 * dp));
         box.addView(title);
         box.addView(new PermissionLocalView(context), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         addView(box, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
