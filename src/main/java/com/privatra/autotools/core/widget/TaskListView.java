@@ -34,9 +34,8 @@ public class TaskListView extends ExpandableListDataView {
 
     @Override
     public void onCreateView() {
-        // Registered here and unregistered in onDetachedFromWindow, so the count label only gets
-        // ScriptTaskDataChange updates while this view is attached.
-        EventBus.getDefault().register(this);
+        // Registered in onAttachedToWindow and unregistered in onDetachedFromWindow, so the count
+        // label only gets ScriptTaskDataChange updates while this view is attached.
         super.onCreateView();
         // Must be created before loadData() below, since loadData forwards to this adapter.
         scriptTaskAdapter = new ScriptTaskAdapter(getContext());
@@ -65,6 +64,14 @@ public class TaskListView extends ExpandableListDataView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDataChange(ScriptTaskDataChange event) {
         shownumber.setText(String.format("%d 个  ", AppDatabase.getInstance().getScriptTaskSize()));
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
