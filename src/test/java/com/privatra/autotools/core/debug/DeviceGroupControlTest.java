@@ -159,6 +159,12 @@ public class DeviceGroupControlTest {
 
         DebugClientService.getInstance().disconnectIfNeeded();
         waitFor(() -> server.getDebugDevice(0).getState() == 0);
+
+        // Offline, the row still offers its actions; "stop all" sends nothing.
+        layout(list);
+        list.getChildAt(1).findViewById(R.id.tv_debug).performClick();
+        findText((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), "停止所有").performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
