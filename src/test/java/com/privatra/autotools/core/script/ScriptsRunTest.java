@@ -16,6 +16,7 @@ import com.privatra.autotools.execution.ScriptExecutionListener;
 import com.privatra.config.bean.config.Script;
 import com.privatra.event.ScriptEvent;
 import com.privatra.utils.AdvancedEncryptionStandard;
+import com.privatra.utils.FastSPUtils;
 
 import net.lingala.zip4j.ZipFile;
 import net.lingala.zip4j.model.ZipParameters;
@@ -40,6 +41,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -231,6 +233,25 @@ public class ScriptsRunTest {
     public void aZipUrlThatCannotBeDownloadedRunsNothing() throws Exception {
         assertTrue(Scripts.handlerMessage("runurl:http://127.0.0.1:" + server.getListeningPort() + "/gone.zip"));
         assertEquals(0, DeveloperAutoJs.getInstance().getScriptEngineService().getScriptExecutionSize());
+    }
+
+    @Test
+    public void aZipUrlThatFailsWhenDueForRefreshRunsTheZipDownloadedBefore() throws Exception {
+        File zip = new File(dir, "cached.zip");
+        new ZipFile(zip).addFile(write(new File(dir, "cachedsrc/main.js"), "'cached'"));
+        Script script = new Script();
+        script.setName("cachedzip");
+        script.setType(9);
+        script.setPath(url("/cached.zip", Files.readAllBytes(zip.toPath())));
+        Run first = new Run();
+        Scripts.runScript(script, null, first);
+        assertEquals("cached", first.await());
+
+        served.clear(); // the URL now answers 404
+        FastSPUtils.getInstance("timerecord").getSharedPreferences().edit().remove("script_zip_cachedzip").commit();
+        Run again = new Run();
+        CompletableFuture.runAsync(() -> Scripts.runScript(script, null, again)).get(10, TimeUnit.SECONDS);
+        assertEquals("cached", again.await());
     }
 
     @Test
