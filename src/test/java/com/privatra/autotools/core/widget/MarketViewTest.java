@@ -73,6 +73,23 @@ public class MarketViewTest {
     }
 
     @Test
+    public void backReturnsThroughTheTabsShownBefore() {
+        ScriptMarketView view = market.findViewById(R.id.scriptmarket);
+        ViewPager pager = market.findViewById(R.id.viewpager);
+        tab(market, "工具").performClick();
+        assertTrue(view.Back());
+        assertEquals(0, pager.getCurrentItem());
+
+        tab(market, "工具").performClick();
+        tab(market, "共享").performClick();
+        assertTrue(view.Back());
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(view.Back());
+        assertEquals(0, pager.getCurrentItem());
+        assertFalse(view.Back());
+    }
+
+    @Test
     public void aSignedInUserSeesTheTagsOfTheirLevel() throws Exception {
         User vip = new User();
         vip.level = 1;
