@@ -194,6 +194,22 @@ public class StartMainTest {
     }
 
     @Test
+    public void afterRecreateBackGoesToTheShownPage() throws Exception {
+        server = AppServers.start();
+        AppServers.fetchConfig();
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity before = main.get();
+            EventBus.getDefault().post(new AppconfigEvent(2, null));
+            ShadowLooper.idleMainLooper(); // recreate() is posted
+            assertNotSame(before, main.get());
+            ((BottomNavigationViewEx) main.get().findViewById(R.id.bnve)).setCurrentItem(1);
+            ShadowLooper.idleMainLooper();
+            main.get().onBackPressed();
+            assertTrue(main.get().isFinishing());
+        }
+    }
+
+    @Test
     public void scriptPageShowsWhatItsScriptGives() throws Exception {
         server = Screens.server(config -> {
             Screens.key(config, "usermainfragment", "脚本页");
