@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.Menu;
 import android.widget.TextView;
 
@@ -96,6 +97,19 @@ public class StartWelcomeTest {
             ViewPager vp = main.get().findViewById(R.id.vp);
             assertTrue(((FragmentPagerAdapter) vp.getAdapter()).getItem(0) instanceof UserFragment);
             assertTrue(((FragmentPagerAdapter) vp.getAdapter()).getItem(1) instanceof HomeGuideFragment);
+        }
+    }
+
+    @Test
+    public void aColourIconNamesTheColourResource() throws Exception {
+        server = Screens.server(config -> {
+            Screens.key(config, "usermainfragment", "我-首页");
+            config.put("fragment", JSON.parseArray("[{\"name\":\"我\",\"title\":\"我的\",\"icon\":\"@color/colorPrimary\"}]"));
+        });
+        AppServers.fetchConfig();
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
+            Menu menu = ((BottomNavigationViewEx) main.get().findViewById(R.id.bnve)).getMenu();
+            assertEquals(main.get().getColor(R.color.colorPrimary), ((ColorDrawable) menu.getItem(0).getIcon()).getColor());
         }
     }
 
