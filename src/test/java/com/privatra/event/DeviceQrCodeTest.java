@@ -1,6 +1,7 @@
 package com.privatra.event;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -14,8 +15,10 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.privatra.autotools.R;
+import com.privatra.autotools.testing.AppServers;
 import com.privatra.config.UserManager;
 import com.privatra.config.bean.user.User;
+import com.privatra.stubserver.AppServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,5 +58,20 @@ public class DeviceQrCodeTest {
 
         AppActionRunner.showDebugHostQrCode(activity, "192.168.1.5:9317");
         assertEquals("debugip:192.168.1.5:9317", shownCode());
+    }
+
+    @Test
+    public void followActionsWhoseAccountsTheConfigLacksAreStillHandled() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AppServer server = AppServers.start();
+        try {
+            AppServers.fetchConfig();
+            assertTrue(AppActionRunner.runeventid(activity, 205)); // QQ group
+            assertTrue(AppActionRunner.runeventid(activity, 231)); // Douyin
+            assertTrue(AppActionRunner.runeventid(activity, 233)); // Kuaishou
+        } finally {
+            server.stop();
+        }
     }
 }
