@@ -9,6 +9,7 @@ import static com.privatra.ui.task.TaskPages.row;
 import static com.privatra.ui.task.TaskPages.store;
 import static com.privatra.ui.task.TaskPages.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -205,6 +206,23 @@ public class TaskScreenSettingTest {
         assertTrue(again.isFinishing());
         until("deleted", () -> stored(original.uuid) == null);
         assertEquals("copy", stored(copy.uuid).getName());
+    }
+
+    @Test
+    public void weekdaysOfATaskWithTheTimeOffAreKeptOnSave() throws Exception {
+        ScriptTask task = new ScriptTask();
+        task.setName("weekly");
+        task.setSource(1);
+        task.setPath("log(1)");
+        task.setDayflag(Constants.FLAG_MONDAY | Constants.FLAG_FRIDAY);
+        store(task);
+
+        TaskWakupSettingActivity screen = edit(task);
+        type(screen, R.id.et_script_name, "renamed");
+        shadowOf(screen).clickMenuItem(R.id.action_done);
+        until("saved", () -> "renamed".equals(stored(task.uuid).getName()));
+        assertFalse(stored(task.uuid).isTimeopen());
+        assertEquals(Constants.FLAG_MONDAY | Constants.FLAG_FRIDAY, stored(task.uuid).getDayflag());
     }
 
     @Test
