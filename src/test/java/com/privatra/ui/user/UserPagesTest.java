@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.DhcpInfo;
+import android.net.wifi.WifiManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -265,6 +268,22 @@ public class UserPagesTest {
         ShadowLooper.idleMainLooper();
         rows.getChildAt(0).performClick();
         assertEquals("当前已是最新版本", lastToast());
+    }
+
+    @Test
+    public void cancellingTheHostDialogOfTheDebugServerRowClosesIt() throws Exception {
+        RecyclerView rows = (RecyclerView) page("服务",
+                data -> Screens.key(data.getJSONObject("config"), "popup_permissiondebug", "调试服务端"));
+        DhcpInfo wifi = new DhcpInfo();
+        wifi.gateway = 0x0101a8c0; // 192.168.1.1
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(wifi);
+        ShadowLooper.idleMainLooper();
+        rows.getChildAt(0).performClick();
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals("192.168.1.1", dialog.getInputEditText().getText().toString());
+        dialog.cancel();
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isShowing());
     }
 
     @Test
