@@ -116,4 +116,13 @@ public class AdviceFallThroughTest {
         assertFalse(calls.contains("next"));
         assertEquals(2, Collections.frequency(calls, "onNoAd"));
     }
+
+    @Test
+    public void allWeightsZeroChoosesNoAdAndFallsThrough() {
+        AdviceManager manager = AdviceManager.getInstance();
+        manager.setAdvice(advice("gdt-0|tt-0", true));
+
+        assertFalse(manager.showSplash(activity, container, record(SplashListener.class)));
+        assertEquals(Collections.singletonList("next"), calls);
+    }
 }
