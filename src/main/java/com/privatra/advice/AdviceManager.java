@@ -262,9 +262,9 @@ public class AdviceManager {
         // never cleared, so a later call merges over the earlier keys.
         String[] a = allratio.split("\\|");
         for (int i = 0; i < a.length; i++) {
-            String[] iii = a[i].split("-");
-            if (iii.length == 2) {
-                advicemap.put(iii[0].trim(), Integer.parseInt(iii[1]));
+            String[] pair = a[i].split("-");
+            if (pair.length == 2) {
+                advicemap.put(pair[0].trim(), Integer.parseInt(pair[1]));
             }
         }
         advicesum = RandomUtils.sumMapValue(advicemap);
@@ -273,9 +273,9 @@ public class AdviceManager {
     public void setSplashRatio(String allratio) {
         String[] a = allratio.split("\\|");
         for (int i = 0; i < a.length; i++) {
-            String[] iii = a[i].split("-");
-            if (iii.length == 2) {
-                splashmap.put(iii[0].trim(), Integer.parseInt(iii[1]));
+            String[] pair = a[i].split("-");
+            if (pair.length == 2) {
+                splashmap.put(pair[0].trim(), Integer.parseInt(pair[1]));
             }
         }
         sumsplash = RandomUtils.sumMapValue(splashmap);
@@ -284,9 +284,9 @@ public class AdviceManager {
     public void setBannerRatio(String allratio) {
         String[] a = allratio.split("\\|");
         for (int i = 0; i < a.length; i++) {
-            String[] iii = a[i].split("-");
-            if (iii.length == 2) {
-                bannermap.put(iii[0].trim(), Integer.parseInt(iii[1]));
+            String[] pair = a[i].split("-");
+            if (pair.length == 2) {
+                bannermap.put(pair[0].trim(), Integer.parseInt(pair[1]));
             }
         }
         sumbanner = RandomUtils.sumMapValue(bannermap);
@@ -295,9 +295,9 @@ public class AdviceManager {
     public void setChapingRatio(String allratio) {
         String[] a = allratio.split("\\|");
         for (int i = 0; i < a.length; i++) {
-            String[] iii = a[i].split("-");
-            if (iii.length == 2) {
-                chapingmap.put(iii[0].trim(), Integer.parseInt(iii[1]));
+            String[] pair = a[i].split("-");
+            if (pair.length == 2) {
+                chapingmap.put(pair[0].trim(), Integer.parseInt(pair[1]));
             }
         }
         sumchaping = RandomUtils.sumMapValue(chapingmap);
@@ -310,9 +310,9 @@ public class AdviceManager {
     public void setRatioMap(String allratio, Map ratioMap) {
         String[] a = allratio.split("\\|");
         for (int i = 0; i < a.length; i++) {
-            String[] iii = a[i].split("-");
-            if (iii.length == 2) {
-                ratioMap.put(iii[0].trim(), Integer.parseInt(iii[1]));
+            String[] pair = a[i].split("-");
+            if (pair.length == 2) {
+                ratioMap.put(pair[0].trim(), Integer.parseInt(pair[1]));
             }
         }
     }
@@ -330,10 +330,10 @@ public class AdviceManager {
     public void setNativeRatio(String allratio) {
         String[] a = allratio.split("\\|");
         for (int i = 0; i < a.length; i++) {
-            String[] iii = a[i].split("-");
-            if (iii.length == 2) {
-                nativemap.put(iii[0].trim(), Integer.parseInt(iii[1]));
-                sumnative += Integer.parseInt(iii[1]);
+            String[] pair = a[i].split("-");
+            if (pair.length == 2) {
+                nativemap.put(pair[0].trim(), Integer.parseInt(pair[1]));
+                sumnative += Integer.parseInt(pair[1]);
             }
         }
         sumnative = RandomUtils.sumMapValue(nativemap);
@@ -342,10 +342,10 @@ public class AdviceManager {
     public void setRewardRatio(String allratio) {
         String[] a = allratio.split("\\|");
         for (int i = 0; i < a.length; i++) {
-            String[] iii = a[i].split("-");
-            if (iii.length == 2) {
-                rewardvideomap.put(iii[0].trim(), Integer.parseInt(iii[1]));
-                sumrewardvideo += Integer.parseInt(iii[1]);
+            String[] pair = a[i].split("-");
+            if (pair.length == 2) {
+                rewardvideomap.put(pair[0].trim(), Integer.parseInt(pair[1]));
+                sumrewardvideo += Integer.parseInt(pair[1]);
             }
         }
         sumrewardvideo = RandomUtils.sumMapValue(rewardvideomap);
@@ -354,10 +354,10 @@ public class AdviceManager {
     public void setFullvideoRatio(String allratio) {
         String[] a = allratio.split("\\|");
         for (int i = 0; i < a.length; i++) {
-            String[] iii = a[i].split("-");
-            if (iii.length == 2) {
-                fullvideomap.put(iii[0].trim(), Integer.parseInt(iii[1]));
-                sumfullvideo += Integer.parseInt(iii[1]);
+            String[] pair = a[i].split("-");
+            if (pair.length == 2) {
+                fullvideomap.put(pair[0].trim(), Integer.parseInt(pair[1]));
+                sumfullvideo += Integer.parseInt(pair[1]);
             }
         }
         sumfullvideo = RandomUtils.sumMapValue(fullvideomap);

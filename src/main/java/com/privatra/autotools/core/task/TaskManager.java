@@ -66,17 +66,17 @@ public class TaskManager implements AppLauchListener, NotificationListener {
      * check.
      */
     public void notifyTaskFinished(String uuid) {
-        ScriptTask musrry = getScriptTaskByUUid(uuid);
-        musrry.setScheduled(false);
-        musrry.setUpdatetime(System.currentTimeMillis());
+        ScriptTask scriptTask = getScriptTaskByUUid(uuid);
+        scriptTask.setScheduled(false);
+        scriptTask.setUpdatetime(System.currentTimeMillis());
         // One-shot tasks are fully switched off after a run so their timer is not armed again.
         // Other tasks keep their trigger flags.
-        if (musrry.isDisposable()) {
-            musrry.setOpen(false);
-            musrry.setTimeopen(false);
+        if (scriptTask.isDisposable()) {
+            scriptTask.setOpen(false);
+            scriptTask.setTimeopen(false);
         }
         // Writes straight through the DAO, so no timer is cancelled or re-armed here.
-        AppDatabase.getInstance().scriptTaskDao().update(musrry);
+        AppDatabase.getInstance().scriptTaskDao().update(scriptTask);
     }
 
     public void notifyTaskScheduled(ScriptTask task) {

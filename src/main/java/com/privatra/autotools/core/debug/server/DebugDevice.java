@@ -215,14 +215,14 @@ public class DebugDevice {
         sendCommand(command);
     }
 
-    public void swipe(float f, float f2, float f3, float f4, long j) {
+    public void swipe(float x1, float y1, float x2, float y2, long time) {
         JSONObject command = new JSONObject();
         command.put("command", "swipe");
-        command.put("x1", f);
-        command.put("y1", f2);
-        command.put("x2", f3);
-        command.put("y2", f4);
-        command.put("t", j);
+        command.put("x1", x1);
+        command.put("y1", y1);
+        command.put("x2", x2);
+        command.put("y2", y2);
+        command.put("t", time);
         sendCommand(command);
     }
 
