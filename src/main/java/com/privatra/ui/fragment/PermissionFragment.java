@@ -19,7 +19,6 @@ public class PermissionFragment extends Fragment {
                              Bundle savedInstanceState) {
 
         // The view is built in code for each call, so no layout or saved state is involved.
-        PermissionLocalView help=new PermissionLocalView(getContext());
-        return help;
+        return new PermissionLocalView(getContext());
     }
 }

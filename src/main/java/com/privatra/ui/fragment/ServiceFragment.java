@@ -19,7 +19,6 @@ public class ServiceFragment extends Fragment {
                              Bundle savedInstanceState) {
 
         // A new view is built in code on every call to onCreateView.
-        ServiceSwitchView scriptfilemanageview=new ServiceSwitchView(getContext());
-        return scriptfilemanageview;
+        return new ServiceSwitchView(getContext());
     }
 }

@@ -188,8 +188,7 @@ public class SplashActivity extends Activity {
             temppermission.addAll(Arrays.asList(MyPermissionConstants.getPermissions(per)));
 
         }
-        String[] permssion = temppermission.toArray(new String[temppermission.size()]);
-        return permssion;
+        return temppermission.toArray(new String[temppermission.size()]);
     }
 
 

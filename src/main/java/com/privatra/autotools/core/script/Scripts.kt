@@ -1675,8 +1675,7 @@ object Scripts {
     }
 
     fun getAllTaskJson(): String {
-        val kvs=JSON.toJSONString(getAllTask())
-        return kvs
+        return JSON.toJSONString(getAllTask())
     }
 
     fun getScriptEngineServer():ScriptEngineService{

@@ -418,19 +418,16 @@ public class TaskManager implements AppLauchListener, NotificationListener {
 
     //室内数据库不能在主线程查询数据库
     public List<ScriptTask> getAllIntentTasksAsList() {
-        List<ScriptTask> intentTasks = AppDatabase.getInstance().scriptTaskDao().queryAllIntentTasks();
-        return intentTasks;
+        return AppDatabase.getInstance().scriptTaskDao().queryAllIntentTasks();
     }
 
     public List<ScriptTask> getAllTimedTaskAsList() {
 
-        List<ScriptTask> timedTasks = AppDatabase.getInstance().scriptTaskDao().queryAllTimedTask();
-        return timedTasks;
+        return AppDatabase.getInstance().scriptTaskDao().queryAllTimedTask();
     }
 
     public Observable<ScriptTask> getIntentTasks(String action) {
-        Observable<ScriptTask> scriptTaskObservable = AppDatabase.getInstance().scriptTaskDao().obqueryIntentTasks(action);
-        return scriptTaskObservable;
+        return AppDatabase.getInstance().scriptTaskDao().obqueryIntentTasks(action);
     }
 
 
