@@ -30,9 +30,7 @@ public abstract class AutoSaveData {
      * null when nothing is stored there.
      */
     public String getSaveData(){
-        String saved = (String) getSp().getString("adviceconfig",null);
-        if(saved != null) return saved;
-        return null;
+        return getSp().getString("adviceconfig",null);
     }
 
     /**

@@ -160,7 +160,7 @@ public class ScriptMarketView extends RelativeLayout  implements ScriptProvideMa
         scriptProvideManager=ScriptProvideManager.getInstance();
         scriptProvideManager.addTabDataListener(this);
         mPageAdapter = new TabPagerAdapter();
-        vp.setAdapter((PagerAdapter) mPageAdapter);
+        vp.setAdapter(mPageAdapter);
         tvRefreshtype.setOnClickListener(v -> refreshAppconfig());
         imSearch.setOnClickListener(v -> showSearchView());
         imMore.setOnClickListener(v -> showMore());

@@ -61,7 +61,7 @@ object IMMessageManagerImp : IMMessageManager() {
         val msg = IMMessage()
         val textElem: IMElem = IMTextElem()
         (textElem as IMTextElem).setText(text)
-        msg.addElement(textElem as IMElem)
+        msg.addElement(textElem)
         return msg
     }
 
@@ -116,7 +116,7 @@ object IMMessageManagerImp : IMMessageManager() {
         val imageElem = IMImageElem()
         imageElem.setPath(imagePath)
         imageElem.getType()
-        msg.addElement(imageElem as IMElem)
+        msg.addElement(imageElem)
         return msg
     }
 
