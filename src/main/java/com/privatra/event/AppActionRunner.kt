@@ -159,12 +159,12 @@ fun runeventid(
         }
         231 -> {
             //抖音关注
-            val qqs: String? = AppConfigManager.getKeyValue("douyin")
-            if (TextUtils.isEmpty(qqs)) return true
-            if (qqs!!.contains("|")) {
-                val qqlist = qqs.split("|")
+            val accounts: String? = AppConfigManager.getKeyValue("douyin")
+            if (TextUtils.isEmpty(accounts)) return true
+            if (accounts!!.contains("|")) {
+                val accountList = accounts.split("|")
                 XPopup.Builder(context)
-                    .asBottomList("抖音关注", qqlist.toTypedArray(), object : OnSelectListener {
+                    .asBottomList("抖音关注", accountList.toTypedArray(), object : OnSelectListener {
                         override fun onSelect(position: Int, text: String) {
                             val s = text.substring(text.indexOf("：") + 1)
                             if (!IntentUtils.goDouyinUserPage(s)) {
@@ -177,8 +177,8 @@ fun runeventid(
                     })
                     .show()
             } else {
-                if (!IntentUtils.goDouyinUserPage(qqs)) {
-                    ClipboardUtil.setClip(qqs)
+                if (!IntentUtils.goDouyinUserPage(accounts)) {
+                    ClipboardUtil.setClip(accounts)
                     ToastUtils.make().setBgColor(Color.GREEN).setTextColor(Color.WHITE)
                         .show("已复制抖音号到剪贴板")
                 }
@@ -186,12 +186,12 @@ fun runeventid(
         }
         233 -> {
             //快手关注
-            val qqs: String? = AppConfigManager.getKeyValue("kuaishou")
-            if (TextUtils.isEmpty(qqs)) return true
-            if (qqs!!.contains("|")) {
-                val qqlist = qqs.split("|")
+            val accounts: String? = AppConfigManager.getKeyValue("kuaishou")
+            if (TextUtils.isEmpty(accounts)) return true
+            if (accounts!!.contains("|")) {
+                val accountList = accounts.split("|")
                 XPopup.Builder(context)
-                    .asBottomList("快手关注", qqlist.toTypedArray(), object : OnSelectListener {
+                    .asBottomList("快手关注", accountList.toTypedArray(), object : OnSelectListener {
                         override fun onSelect(position: Int, text: String) {
                             val s = text.substring(text.indexOf("：") + 1)
                             if (!IntentUtils.goKuaiShowUserPage(s)) {
@@ -204,8 +204,8 @@ fun runeventid(
                     })
                     .show()
             } else {
-                if (!IntentUtils.goKuaiShowUserPage(qqs)) {
-                    ClipboardUtil.setClip(qqs)
+                if (!IntentUtils.goKuaiShowUserPage(accounts)) {
+                    ClipboardUtil.setClip(accounts)
                     ToastUtils.make().setBgColor(Color.GREEN).setTextColor(Color.WHITE)
                         .show("已复制快手号到剪贴板")
                 }

@@ -32,7 +32,7 @@ public class TitleQrCodePopup extends CenterPopupView {
 
     private String title;
     private String content;
-    private String tig;
+    private String tip;
     private String confirm;
     private String cancel;
     private String historyurl;
@@ -50,11 +50,11 @@ public class TitleQrCodePopup extends CenterPopupView {
     private AppCompatTextView tv_content;
     private AppCompatTextView tv_tip;
 
-    public TitleQrCodePopup(Context context, String title, String content, String tig, String confirm, String cancel) {
+    public TitleQrCodePopup(Context context, String title, String content, String tip, String confirm, String cancel) {
         super(context);
         this.title = title;
         this.content = content;
-        this.tig = tig;
+        this.tip = tip;
         this.confirm = confirm;
         this.cancel = cancel;
         this.shareText = content;
@@ -79,7 +79,7 @@ public class TitleQrCodePopup extends CenterPopupView {
 
         tv_title.setText(title);
         tv_content.setText(content);
-        tv_tip.setText(tig);
+        tv_tip.setText(tip);
         bt_cancel.setText(cancel);
         bt_cancel.setOnClickListener(new OnClickListener() {
             @Override
