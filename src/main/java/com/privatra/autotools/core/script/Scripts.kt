@@ -944,7 +944,7 @@ object Scripts {
         }
         val runconfig=ExecutionConfig()
         if(workingDirectory!=null){
-            runconfig.workingDirectory=workingDirectory!!
+            runconfig.workingDirectory=workingDirectory
         }else{
             runconfig.workingDirectory=Pref.scriptpath
         }
