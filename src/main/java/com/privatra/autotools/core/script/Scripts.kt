@@ -69,6 +69,7 @@ import com.privatra.config.AppConfigManager
 import com.privatra.config.UserManager
 import com.privatra.config.bean.config.Script
 import com.privatra.constant.Pref
+import com.privatra.event.EventMessage
 import com.privatra.event.RewardEvent
 import com.privatra.event.ScriptEvent
 import com.privatra.network.download.DownloadManager
@@ -1384,17 +1385,17 @@ object Scripts {
     @Subscribe
     fun onMessage(message: ScriptEvent):Boolean {
         val action = message.action
-        if (action == 402) {
+        if (action == EventMessage.ACTION_SCRIPT_RUN_BMOB) {
             //runid:脚本id
             val runid=message.message
             runIdScript(runid,null,null)
             return true
-        }else if (action == 400) {
+        }else if (action == EventMessage.ACTION_SCRIPT_RUN) {
             //run:脚本内容
             val run = message.message
             runstring(run,null,null)
             return true
-        } else if (action == 403) {
+        } else if (action == EventMessage.ACTION_SCRIPT_RUN_URL) {
             //runurl:js文件路径
             val runurl=message.message
            if(runurl.startsWith("http")){
@@ -1405,7 +1406,7 @@ object Scripts {
            }
 
             return true
-        }else if (action == 418) {
+        }else if (action == EventMessage.ACTION_SCRIPT_RUN_SCRIPT) {
             //runscript
             try {
                 val script=JSON.parseObject(message.message,Script::class.java)
@@ -1416,43 +1417,43 @@ object Scripts {
             }
 
             return true
-        }else if (action == 410) {
+        }else if (action == EventMessage.ACTION_SCRIPT_STOP) {
             //停止所有的js
            stopAllandToast()
            return true
-        } else if (action == 411) {
+        } else if (action == EventMessage.ACTION_SCRIPT_SAVE) {
             //保存脚本
             val script = message.message;
             save(script)
             return true
-        }else if (action == 412) {
+        }else if (action == EventMessage.ACTION_SCRIPT_STOPALL) {
                 //停止所有
                 stopAllandToast()
                 return true
         }
-        else if (action == 413) {
+        else if (action == EventMessage.ACTION_SCRIPT_SAVE_PROJECT) {
                 //保存脚本项目
                 val project = message.message;
                 saveProject(project)
 
                 return true
-        } else if (action == 414) {
+        } else if (action == EventMessage.ACTION_SCRIPT_RUN_PROJECT) {
             val project = message.message
            runProject(project)
             return true
-        }else if (action == 501) {
+        }else if (action == EventMessage.ACTION_SCRIPT_IMPORT) {
             //导入js脚本
             val singlejs = message.message
             importScript(singlejs)
-        }else if (action == 415) {
+        }else if (action == EventMessage.ACTION_SCRIPT_DEBUG_LINETOIP) {
             //debug模式链接到ip
             DebugClientService.getInstance().debugtoip(message.message)
             return true
-        } else if (action == 416) {
+        } else if (action == EventMessage.ACTION_SCRIPT_DEBUG_CLOSE) {
             //关闭debug模式
             DebugClientService.getInstance().disconnectIfNeeded()
             return true
-        }else if (action == 450) {
+        }else if (action == EventMessage.ACTION_SCRIPT_AUTOINSTALL) {
             val activity=AccessibilityServiceTool.isAccessibilityServiceEnabled(Utils.getApp())
             if(activity){
                 val scriptUrl=AppConfigManager.getKeyValue("script_autoinstall")!!
