@@ -13,6 +13,7 @@ import com.privatra.autotools.R;
 import com.privatra.autotools.core.pio.PFiles;
 import com.privatra.autotools.engine.JsBeautifier;
 import com.privatra.constant.Pref;
+import com.privatra.event.EventMessage;
 import com.privatra.event.ScriptEvent;
 import com.privatra.ui.edit.editor.Editor;
 
@@ -46,7 +47,7 @@ public class EditorView extends LinearLayout {
         save.setOnClickListener(v -> save());
         run.setOnClickListener(v -> {
             if (save()) {
-                EventBus.getDefault().post(new ScriptEvent(400, path));
+                EventBus.getDefault().post(new ScriptEvent(EventMessage.ACTION_SCRIPT_RUN, path));
             }
         });
         findViewById(R.id.format).setOnClickListener(v -> format());

@@ -35,6 +35,7 @@ import com.privatra.config.AndroidJsApiService;
 import com.privatra.config.bean.config.AppPermission;
 import com.privatra.config.bean.config.Script;
 import com.privatra.constant.Pref;
+import com.privatra.event.EventMessage;
 import com.privatra.event.ScriptEvent;
 import com.privatra.network.download.DownloadManager;
 import com.privatra.theme.ThemeColorMaterialDialogBuilder;
@@ -288,7 +289,7 @@ public class SimpleScriptItemListener implements ScriptItemListener{
                 if (resultListener !=null) {resultListener.onAction(success,"runsuccee");}
                 // Event 400 carries the script serialized as JSON; the String branch below posts
                 // the raw string with the same id.
-                EventBus.getDefault().post(new ScriptEvent(400, JSON.toJSONString(script)));
+                EventBus.getDefault().post(new ScriptEvent(EventMessage.ACTION_SCRIPT_RUN, JSON.toJSONString(script)));
             }else {
                 new MaterialDialog.Builder(mContext.get()).input("请输入运行密码", "", false, new MaterialDialog.InputCallback() {
                     @Override
@@ -304,7 +305,7 @@ public class SimpleScriptItemListener implements ScriptItemListener{
                         if (script.getCode().equals(dialog.getInputEditText().getText().toString())) {
                             ToastUtils.getDefaultMaker();
                             ToastUtils.showLong("运行密码正确");
-                            EventBus.getDefault().post(new ScriptEvent(400, JSON.toJSONString(script)));
+                            EventBus.getDefault().post(new ScriptEvent(EventMessage.ACTION_SCRIPT_RUN, JSON.toJSONString(script)));
                             if (resultListener !=null) {resultListener.onAction(true,"runsuccee");}
                         }
                     }
@@ -312,7 +313,7 @@ public class SimpleScriptItemListener implements ScriptItemListener{
             }
         }else if (target instanceof  String){
             if (resultListener !=null) {resultListener.onAction(success,"runsuccee");}
-            EventBus.getDefault().post(new ScriptEvent(400, (String) target));
+            EventBus.getDefault().post(new ScriptEvent(EventMessage.ACTION_SCRIPT_RUN, (String) target));
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.privatra.autotools.R;
 import com.privatra.autotools.core.pio.PFiles;
+import com.privatra.event.EventMessage;
 import com.privatra.event.ScriptEvent;
 import com.privatra.ui.edit.EditActivity;
 
@@ -36,7 +37,7 @@ public class FileItemViewHolder extends FileViewHolder {
         super.bind(file, position);
         size.setText(Formatter.formatShortFileSize(itemView.getContext(), file.length()));
         actions.setVisibility(file.getName().endsWith(".js") ? View.VISIBLE : View.GONE);
-        run.setOnClickListener(v -> EventBus.getDefault().post(new ScriptEvent(400, file.getPath())));
+        run.setOnClickListener(v -> EventBus.getDefault().post(new ScriptEvent(EventMessage.ACTION_SCRIPT_RUN, file.getPath())));
         edit.setOnClickListener(v -> EditActivity.editFile(v.getContext(), PFiles.getNameWithoutExtension(file.getPath()), file.getPath(), false));
     }
 }

@@ -35,6 +35,7 @@ import com.privatra.autotools.core.provide.RewardAppDataProvide;
 import com.privatra.autotools.core.script.Scripts;
 import com.privatra.config.bean.config.KeysItem;
 import com.privatra.config.bean.config.Script;
+import com.privatra.event.EventMessage;
 import com.privatra.event.ScriptEvent;
 import com.privatra.theme.widget.ThemeColorSmartRefreshLayout;
 import com.privatra.utils.GlideUtils;
@@ -202,7 +203,7 @@ public class RewardAppListView extends ThemeColorSmartRefreshLayout implements O
                 if (scriptUrl != null) {
                     appScriptDataProvide.saveRunConfig();
                     // hand the script url over to be run
-                    EventBus.getDefault().post(new ScriptEvent(400, scriptUrl));
+                    EventBus.getDefault().post(new ScriptEvent(EventMessage.ACTION_SCRIPT_RUN, scriptUrl));
                 } else {
                     appScriptDataProvide.start();
                 }
@@ -215,7 +216,7 @@ public class RewardAppListView extends ThemeColorSmartRefreshLayout implements O
         } else {
             if (scriptUrl != null) {
                 appScriptDataProvide.saveRunConfig();
-                EventBus.getDefault().post(new ScriptEvent(400, scriptUrl));
+                EventBus.getDefault().post(new ScriptEvent(EventMessage.ACTION_SCRIPT_RUN, scriptUrl));
             } else {
                 appScriptDataProvide.start();
             }

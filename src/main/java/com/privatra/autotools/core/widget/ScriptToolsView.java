@@ -108,7 +108,7 @@ public class ScriptToolsView extends FrameLayout {
      * "scriptname:clickpoint"; the script name follows the prefix.
      */
     private void postrunScript(String scriptname){
-        EventBus.getDefault().post(new ScriptEvent(400,"scriptname:"+scriptname));
+        EventBus.getDefault().post(new ScriptEvent(EventMessage.ACTION_SCRIPT_RUN,"scriptname:"+scriptname));
     }
 
     private void scan() {

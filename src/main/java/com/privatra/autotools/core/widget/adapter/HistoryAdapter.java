@@ -11,6 +11,7 @@ import com.privatra.autotools.R;
 import com.privatra.autotools.core.room.AppDatabase;
 import com.privatra.autotools.core.room.entity.HistoryUsage;
 import com.privatra.autotools.core.widget.holder.HistoryUsageViewHolder;
+import com.privatra.event.EventMessage;
 import com.privatra.event.ScriptEvent;
 
 import io.reactivex.Observable;
@@ -150,7 +151,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         holder.tv_desc.setText(historyUsage.desc);
         holder.bt_run.setOnClickListener(v -> {
             // Posts a ScriptEvent carrying this entry's path for EventBus subscribers.
-            EventBus.getDefault().post(new ScriptEvent(400, historyUsage.path));
+            EventBus.getDefault().post(new ScriptEvent(EventMessage.ACTION_SCRIPT_RUN, historyUsage.path));
         });
         // Use the holder's current position; the bound one goes stale after earlier removals
         holder.bt_delect.setOnClickListener(v -> {
