@@ -23,6 +23,7 @@ import com.privatra.autotools.R;
 import com.privatra.autotools.core.zxing.util.CodeUtils;
 import com.privatra.config.bean.config.AppInfo;
 import com.privatra.constant.Constants;
+import com.privatra.event.EventMessage;
 import com.privatra.event.ScriptEvent;
 import com.privatra.network.download.DownloadManager;
 import com.privatra.utils.ClipboardUtil;
@@ -191,7 +192,7 @@ public class AppUpdatePopup extends FullScreenPopupView {
             public void onComplete() {
                 ToastUtils.showLong("下载完成即将跳转到安装界面\n下载到地址：" + saveFile.getParent());
                 AppUtils.installApp(saveFile);
-                EventBus.getDefault().post(new ScriptEvent(450, null));
+                EventBus.getDefault().post(new ScriptEvent(EventMessage.ACTION_SCRIPT_AUTOINSTALL, null));
             }
         });
     }
