@@ -98,46 +98,46 @@ public class PlayFragment extends Fragment implements View.OnClickListener {
     public void handlerPlayCommand(EventMessage eventMessage){
         // Actions 821 and 823 require message to be a String; any other type throws
         // ClassCastException on the cast.
-        if(eventMessage.action == 821){
+        if(eventMessage.action == EventMessage.ACTION_MEDIA_VIDEO_PLAY_URL_SET){
             setPlayUrl((String)eventMessage.message);
             return;
         }
         // Action 822 is accepted and ignored.
-        if(eventMessage.action == 822){
+        if(eventMessage.action == EventMessage.ACTION_MEDIA_VIDEO_PLAY_URL_GET){
             return;
         }
-        if(eventMessage.action == 823){
+        if(eventMessage.action == EventMessage.ACTION_MEDIA_VIDEO_PLAY_URL_PLAY){
             playUrl((String)eventMessage.message);
             return;
         }
         // Actions 824 to 826 act on the inner player directly: stop, pause and resume.
-        if(eventMessage.action == 824){
+        if(eventMessage.action == EventMessage.ACTION_MEDIA_VIDEO_PLAY_URL_STOP){
             mPlayerView.mPlayer.stop();
             return;
         }
-        if(eventMessage.action == 825){
+        if(eventMessage.action == EventMessage.ACTION_MEDIA_VIDEO_PLAY_URL_PAUSE){
             mPlayerView.mPlayer.pause();
             return;
         }
-        if(eventMessage.action == 826){
+        if(eventMessage.action == EventMessage.ACTION_MEDIA_VIDEO_PLAY_URL_RESUME){
             mPlayerView.mPlayer.resume();
             return;
         }
         // These actions are accepted and, for now, do nothing.
-        if(eventMessage.action == 828
-                || eventMessage.action == 827
-                || eventMessage.action == 834
-                || eventMessage.action == 832
-                || eventMessage.action == 833
-                || eventMessage.action == 830
-                || eventMessage.action == 829
-                || eventMessage.action == 838
-                || eventMessage.action == 837
-                || eventMessage.action == 840
-                || eventMessage.action == 839
-                || eventMessage.action == 841
-                || eventMessage.action == 831
-                || eventMessage.action == 835
+        if(eventMessage.action == EventMessage.ACTION_MEDIA_VIDEO_PLAY_URL_PROGRESS_GET
+                || eventMessage.action == EventMessage.ACTION_MEDIA_VIDEO_PLAY_URL_PROGRESS_SET
+                || eventMessage.action == EventMessage.ACTION_MEDIA_VIDEO_PLAY_RCORD_SAVE
+                || eventMessage.action == EventMessage.ACTION_MEDIA_VIDEO_PLAY_RCORD_PAUSE
+                || eventMessage.action == EventMessage.ACTION_MEDIA_VIDEO_PLAY_RCORD_STOP
+                || eventMessage.action == EventMessage.ACTION_MEDIA_VIDEO_PLAY_SPEED_GET
+                || eventMessage.action == EventMessage.ACTION_MEDIA_VIDEO_PLAY_SPEED_SET
+                || eventMessage.action == EventMessage.ACTION_MEDIA_VIDEO_PLAY_VOLUME_GET
+                || eventMessage.action == EventMessage.ACTION_MEDIA_VIDEO_PLAY_VOLUME_SET
+                || eventMessage.action == EventMessage.ACTION_MEDIA_VIDEO_PLAY_MUTESOLO_GET
+                || eventMessage.action == EventMessage.ACTION_MEDIA_VIDEO_PLAY_MUTESOLO_SET
+                || eventMessage.action == EventMessage.ACTION_MEDIA_VIDEO_PLAY_SEEDTO
+                || eventMessage.action == EventMessage.ACTION_MEDIA_VIDEO_PLAY_RCORD_START
+                || eventMessage.action == EventMessage.ACTION_MEDIA_VIDEO_PLAY_TIME_GET
 
         ){
 
