@@ -202,7 +202,7 @@ public class UserView extends ConstraintLayout {
       public boolean onLongClick(View view) {
         // Posts directly, bypassing the login check in postUserMessage; returning true stops a
         // click from also firing.
-        EventBus.getDefault().post(new EventMessage(27, null));
+        EventBus.getDefault().post(new EventMessage(EventMessage.ACTION_USER_ICON_LONGCLICK, null));
         return true;
       }
     });
@@ -443,33 +443,33 @@ public class UserView extends ConstraintLayout {
   public void onViewClicked(View view) {
     int id = view.getId();
     if (id == R.id.rl_experience) {
-      postUserMessage(5, null);
+      postUserMessage(EventMessage.ACTION_USER_EXPERIENCE, null);
     } else if (id == R.id.tv_sign) {
-      postUserMessage(7, null);
+      postUserMessage(EventMessage.ACTION_USER_SIGN, null);
     } else if (id == R.id.im_icon) {
-      postUserMessage(2, null);
+      postUserMessage(EventMessage.ACTION_USER_ICON, null);
     } else if (id == R.id.tv_usernickname) {
-      postUserMessage(0, null);
+      postUserMessage(EventMessage.ACTION_USER_INFO, null);
     } else if (id == R.id.tv_userlevel) {
-      postUserMessage(1, null);
+      postUserMessage(EventMessage.ACTION_USER_LEVEL, null);
     } else if (id == R.id.tv_userdeclare) {
-      postUserMessage(6, null);
+      postUserMessage(EventMessage.ACTION_USER_DECLARE, null);
     } else if (id == R.id.rl_userinfo_bg) {
-      postUserMessage(0, null);
+      postUserMessage(EventMessage.ACTION_USER_INFO, null);
     } else if (id == R.id.tv_userdatatitle) {
-      postUserMessage(0, null);
+      postUserMessage(EventMessage.ACTION_USER_INFO, null);
     } else if (id == R.id.rl_coin) {
-      postUserMessage(3, null);
+      postUserMessage(EventMessage.ACTION_USER_COIN, null);
     } else if (id == R.id.rl_money) {
-      postUserMessage(4, null);
+      postUserMessage(EventMessage.ACTION_USER_MONEY, null);
     } else if (id == R.id.cv_userdata) {
-      postUserMessage(0, null);
+      postUserMessage(EventMessage.ACTION_USER_INFO, null);
     } else if (id == R.id.im_scan) {
-      postUserMessage(17, null);
+      postUserMessage(EventMessage.ACTION_USER_SCAN, null);
     } else if (id == R.id.im_message) {
-      postUserMessage(22, null);
+      postUserMessage(EventMessage.ACTION_USER_MESSAGE, null);
     } else if (id == R.id.im_setting) {
-      postUserMessage(23, null);
+      postUserMessage(EventMessage.ACTION_USER_SETTINGS, null);
     } else if (id == R.id.ll_endtime) {
       postUserMessage(28, null);
     } else if (id == R.id.ll_deviceid) {
