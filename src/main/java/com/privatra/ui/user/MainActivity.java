@@ -177,7 +177,7 @@ public class MainActivity extends UserInviteActivity {
 
         switch (eventMessage.action) {
             // Locked account: confirm and cancel both exit the app.
-            case -100://锁定用户，禁止使用
+            case EventMessage.ACTION_USER_DISSABLE://锁定用户，禁止使用
                 new XPopup.Builder(MainActivity.this).asConfirm("禁止使用", "当前账号已禁止使用", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
@@ -190,11 +190,11 @@ public class MainActivity extends UserInviteActivity {
                     }
                 }).show();
                 break;
-            case 3:// coin notice
+            case EventMessage.ACTION_USER_COIN:// coin notice
                 ToastUtils.make().show("金币仅在本应用内部使用流通");
 
                 break;
-            case 5:// own invite info
+            case EventMessage.ACTION_USER_EXPERIENCE:// own invite info
                 // Invite info is opened only for a logged-in user. Otherwise a red toast is shown.
                 if (UserManager.getInstance().isLogin()) {
                     startActivity(new Intent(this, UserInviteInfoActivity.class));
@@ -202,15 +202,15 @@ public class MainActivity extends UserInviteActivity {
                     ToastUtils.make().setBgColor(Color.RED).show(R.string.text_alter_user_notlogin);
                 }
                 break;
-            case 7:// reward video
+            case EventMessage.ACTION_USER_SIGN:// reward video
                  DialogUtils.showRewardPopup(this);
                 break;
-            case 27:// log viewer
+            case EventMessage.ACTION_USER_ICON_LONGCLICK:// log viewer
                 startActivity(new Intent(this,LogActivity.class));
                 break;
                 // Stops the foreground service, floating menu, floating service and running
                 // scripts before closing every activity.
-                case 53:// stop everything and close all activities
+                case EventMessage.ACTION_APP_FULL_EXTI:// stop everything and close all activities
                     ForegroundService.globalstop();
                     FloatyWindowManger.INSTANCE.hideDevelopCircularMenu();
                     stopService(new Intent(this, FloatyService.class));
