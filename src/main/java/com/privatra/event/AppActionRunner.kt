@@ -69,7 +69,7 @@ fun runeventid(
     event: Int
 ): Boolean {
     when (event) {
-        124 -> {
+        EventMessage.ACTION_ADVICE_SHOW_CHAPING -> {
             if (ActivityUtils.getActivityByContext(context) != null) {
                 AdviceManager.getInstance().showInterstial(
                     ActivityUtils.getActivityByContext(
@@ -83,35 +83,35 @@ fun runeventid(
                 AdviceManager.getInstance().showRewardVideoAd(context, null)
             }
         }
-        150 -> {
+        EventMessage.ACTION_ADVICE_SHOW_REWARDVIDEO_DOUBLE_COIN -> {
             AdviceManager.getInstance().showRewardVideoAd(context, null)
         }
-        151 -> {
+        EventMessage.ACTION_ADVICE_SHOW_REWARDVIDEO_LUCK -> {
             AdviceManager.getInstance().showRewardVideoAd(context, null)
         }
-        7 -> {
+        EventMessage.ACTION_USER_SIGN -> {
             DialogUtils.showRewardPopup(context)
         }
-        35 -> {
+        EventMessage.ACTION_APP_SHOW_SCRIPT_PERMISSION_PREF -> {
             if (AppUtils.isAppForeground()) {
                 val topActivity: Activity? = ActivityUtils.getTopActivity()
                 XPopup.Builder(topActivity).asCustom(ScriptPermissionPopup(topActivity!!))
                     .show()
             }
         }
-        234 -> {
+        EventMessage.ACTION_ACTIVITY_REWARD_USER_INVITE -> {
             LogUtils.d("rewardinvite", "ACTION_ACTIVITY_REWARD_USER_INVITE")
             UserManager.getInstance().showUserInviteCodeEdit(context)
 
         }
-        203 -> {
+        EventMessage.ACTION_ACTIVITY_SHAREAPP -> {
             AppConfigManager.shareapp()
         }
-        204 -> {
+        EventMessage.ACTION_ACTIVITY_ALIPAY_REWARD -> {
             DialogUtils.showAlipayRewardPopup(context)
         }
 
-        205 -> {
+        EventMessage.ACTION_ACTIVITY_JOIN_GROUP_QQ -> {
             val qqgroups: String? = AppConfigManager.getKeyValue("qqgroup")
             if (TextUtils.isEmpty(qqgroups)) return true
             if (qqgroups!!.contains("|")) {
@@ -133,22 +133,22 @@ fun runeventid(
                 }
             }
         }
-        206 -> {
+        EventMessage.ACTION_ACTIVITY_FACKBACK -> {
             browerfeedback(context!!)
         }
-        207 -> {
+        EventMessage.ACTION_ACTIVITY_SUGGEST -> {
             browerfeedback(context!!)
         }
-        208 -> {
+        EventMessage.ACTION_ACTIVITY_USER_AGREEMENT -> {
             broweruseragreement(context!!)
         }
-        209 -> {
+        EventMessage.ACTION_ACTIVITY_PRIVACY_AGREEMENT -> {
             browerprivacypolicy(context!!)
         }
-        210 -> {
+        EventMessage.ACTION_ACTIVITY_APP_PERMISSION -> {
             XPopup.Builder(context).asCustom(AppPermissionPopup(context!!)).show()
         }
-        211 -> {
+        EventMessage.ACTION_ACTIVITY_APP_UPDATA_CHECK -> {
             //检测App更新
             AppConfigManager.updateApp(
                 context,
@@ -157,7 +157,7 @@ fun runeventid(
                 true
             )
         }
-        231 -> {
+        EventMessage.ACTION_ACTIVITY_ORDER_DOUYIN -> {
             //抖音关注
             val accounts: String? = AppConfigManager.getKeyValue("douyin")
             if (TextUtils.isEmpty(accounts)) return true
@@ -184,7 +184,7 @@ fun runeventid(
                 }
             }
         }
-        233 -> {
+        EventMessage.ACTION_ACTIVITY_ORDER_KUAISHOU -> {
             //快手关注
             val accounts: String? = AppConfigManager.getKeyValue("kuaishou")
             if (TextUtils.isEmpty(accounts)) return true
@@ -211,14 +211,14 @@ fun runeventid(
                 }
             }
         }
-        223 -> {
+        EventMessage.ACTION_ACTIVITY_BAIDU_CPU_URL -> {
             val cpuurl: String? = AppConfigManager.appConfig!!.advice.baidu.cpuurl
             BaseWebActivity.browerurl(context, "资讯", cpuurl)
         }
-        212 -> {
+        EventMessage.ACTION_ACTIVITY_APP_AGENT_JOIN -> {
             Scripts.runstring("scriptname:appagentjoin", null, null)
         }
-        222 -> {
+        EventMessage.ACTION_ACTIVITY_BAIDU_CPU_VIDEO -> {
             ARouter.getInstance().build("/common/baiducpuvideo").navigation()
         }
         else -> {
