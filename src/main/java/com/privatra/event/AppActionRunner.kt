@@ -271,7 +271,7 @@ fun seeArticle(
         ToastUtils.getDefaultMaker().show(articlesItem.getTitle())
         EventBus.getDefault().post(
             ScriptEvent(
-                400,
+                EventMessage.ACTION_SCRIPT_RUN,
                 articlesItem.getScript()
             )
         )
@@ -404,7 +404,7 @@ fun runAppEvent(
     } else if (Script.startsWith("http") || Script.startsWith("scriptname:")) {
         EventBus.getDefault().post(
             ScriptEvent(
-                400,
+                EventMessage.ACTION_SCRIPT_RUN,
                 Script
             )
         )
@@ -456,7 +456,7 @@ fun handlerscanresult(
         //运行脚本
         EventBus.getDefault().post(
             ScriptEvent(
-                400,
+                EventMessage.ACTION_SCRIPT_RUN,
                 scanresult
             )
         )
@@ -475,7 +475,7 @@ fun handlerscanresult(
         val content = scanresult.substring(12).trim { it <= ' ' }
         EventBus.getDefault().post(
             ScriptEvent(
-                501,
+                EventMessage.ACTION_SCRIPT_IMPORT,
                 content
             )
         )
@@ -494,7 +494,7 @@ fun handlerscanresult(
         val tag = scanresult.substring(14).trim { it <= ' ' }
         Pref.addLocalTags(tag)
     } else if (scanresult.startsWith("closedebug:")) {
-        EventBus.getDefault().post(ScriptEvent(416, null))
+        EventBus.getDefault().post(ScriptEvent(EventMessage.ACTION_SCRIPT_DEBUG_CLOSE, null))
     } else if (scanresult.startsWith("debugip:")) {
         //连接IP是ip地址
         val hostip = scanresult.substring(8).trim { it <= ' ' }
@@ -517,7 +517,7 @@ fun handlerscanresult(
     } else if (scanresult.startsWith("actionname:")) {
         EventBus.getDefault().post(
             ScriptEvent(
-                400,
+                EventMessage.ACTION_SCRIPT_RUN,
                 scanresult
             )
         )
