@@ -278,7 +278,7 @@ public class MessageView extends ThemeColorSmartRefreshLayout implements OnRefre
                                     }
                                 })
                         .show();
-                EventBus.getDefault().postSticky(new EventMessage(31, message));
+                EventBus.getDefault().postSticky(new EventMessage(EventMessage.ACTION_MESSAGE_SEE, message));
             }
         }
 
