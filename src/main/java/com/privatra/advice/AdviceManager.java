@@ -452,7 +452,7 @@ public class AdviceManager {
     public void changeUserCoin(boolean superlead) {
 
         // The argument is not used. Every call posts the same message with a value of 0.
-        EventBus.getDefault().post(new EventMessage(80, Integer.valueOf(0)));
+        EventBus.getDefault().post(new EventMessage(EventMessage.ACTION_REFRESH_USERINFO, Integer.valueOf(0)));
     }
 
     public boolean canRewardClick() {// 点击，无论奖励多少数量都是间隔10分钟
