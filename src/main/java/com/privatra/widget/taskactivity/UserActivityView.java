@@ -124,7 +124,7 @@ public class UserActivityView extends CardView {
             if (!AppActionRunner.runeventid(mcontext, activityItem.getEvent())) {
                 String script = AppConfigManager.INSTANCE.getKeyValue("script_" + activityItem.getEvent());
                 if (script != null) {
-                    EventBus.getDefault().post(new ScriptEvent(400, script));
+                    EventBus.getDefault().post(new ScriptEvent(EventMessage.ACTION_SCRIPT_RUN, script));
                 }
             }
             ToastUtils.getDefaultMaker();
@@ -157,7 +157,7 @@ public class UserActivityView extends CardView {
      * Posted on every state-button click; message holds the clicked item.
      */
     public class ActivityEvent {
-        public int action = 200;
+        public int action = EventMessage.ACTION_ACTIVITY;
         public Object message;
 
         public ActivityEvent(ActivityItem useractivity) {
