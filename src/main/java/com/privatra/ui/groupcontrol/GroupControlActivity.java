@@ -21,6 +21,7 @@ import com.privatra.autotools.core.debug.server.DebugDeviceAdapter;
 import com.privatra.autotools.core.debug.server.DebugServer;
 import com.privatra.autotools.core.debug.server.DebugServerManager;
 import com.privatra.autotools.core.ui.widget.XLinearLayoutManager;
+import com.privatra.constant.Pref;
 import com.privatra.event.AppActionRunner;
 import com.privatra.ui.base.BaseActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -41,7 +42,7 @@ public class GroupControlActivity extends BaseActivity implements OnRefreshListe
     /**
      * Default listening port, used until the user edits the port field or picks a device.
      */
-    private int serviceport = 9317;
+    private int serviceport = Pref.getDefualtBebugServerPort();
     ImageView qrcode;
 
     @Override

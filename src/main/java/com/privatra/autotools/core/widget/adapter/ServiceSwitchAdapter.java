@@ -680,7 +680,7 @@ public class ServiceSwitchAdapter extends DrawerMenuAdapter {
         if (drawerMenuItemMap.get("连接电脑") != null)
             setChecked(drawerMenuItemMap.get("连接电脑"), DebugClientService.getInstance().isConnected());
         if (drawerMenuItemMap.get("群控主机") != null)
-            setChecked(drawerMenuItemMap.get("群控主机"), DebugServerManager.getInstance().getPortDebugServer(9317).isOpen());
+            setChecked(drawerMenuItemMap.get("群控主机"), DebugServerManager.getInstance().getPortDebugServer(Pref.getDefualtBebugServerPort()).isOpen());
         if (drawerMenuItemMap.get("开发悬浮球") != null)
             setChecked(drawerMenuItemMap.get("开发悬浮球"), FloatyWindowManger.INSTANCE.isDevelopCircularMenuShowing());
         if (drawerMenuItemMap.get("快捷悬浮球") != null)
