@@ -56,7 +56,7 @@ public class ScriptProvideManager {
      * Static, so all instances share one source; each constructor call overwrites it with
      * Pref.getScriptSource(), and setSource on any instance changes it for all.
      */
-    public static int defsource = 2;
+    public static int defsource = DATA_SOURCE_URL;
     public static ScriptProvideManager scriptprovide;
     /**
      * Lazily creates the shared instance. Synchronized, so concurrent first calls get the same
