@@ -67,9 +67,9 @@ public class DeviceQrCodeTest {
         AppServer server = AppServers.start();
         try {
             AppServers.fetchConfig();
-            assertTrue(AppActionRunner.runeventid(activity, 205)); // QQ group
-            assertTrue(AppActionRunner.runeventid(activity, 231)); // Douyin
-            assertTrue(AppActionRunner.runeventid(activity, 233)); // Kuaishou
+            assertTrue(AppActionRunner.runeventid(activity, EventMessage.ACTION_ACTIVITY_JOIN_GROUP_QQ));
+            assertTrue(AppActionRunner.runeventid(activity, EventMessage.ACTION_ACTIVITY_ORDER_DOUYIN));
+            assertTrue(AppActionRunner.runeventid(activity, EventMessage.ACTION_ACTIVITY_ORDER_KUAISHOU));
         } finally {
             server.stop();
         }

@@ -41,10 +41,10 @@ public class VideoPageTest {
         TabHost tabs = controller.get().findViewById(android.R.id.tabhost);
         assertEquals(0, tabs.getCurrentTab());
 
-        EventBus.getDefault().post(new EventMessage(821, url)); // any event but 843 opens the play tab
+        EventBus.getDefault().post(new EventMessage(EventMessage.ACTION_MEDIA_VIDEO_PLAY_URL_SET, url)); // any event but 843 opens the play tab
         ShadowLooper.idleMainLooper();
         assertEquals(1, tabs.getCurrentTab());
-        EventBus.getDefault().post(new EventMessage(823, url));
+        EventBus.getDefault().post(new EventMessage(EventMessage.ACTION_MEDIA_VIDEO_PLAY_URL_PLAY, url));
         ShadowLooper.idleMainLooper();
         EditText address = controller.get().findViewById(R.id.editText);
         assertEquals(url, address.getText().toString());
@@ -53,9 +53,9 @@ public class VideoPageTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(played).getState());
         assertTrue(played.isLooping());
 
-        EventBus.getDefault().post(new EventMessage(825, null));
+        EventBus.getDefault().post(new EventMessage(EventMessage.ACTION_MEDIA_VIDEO_PLAY_URL_PAUSE, null));
         assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(played).getState());
-        EventBus.getDefault().post(new EventMessage(826, null));
+        EventBus.getDefault().post(new EventMessage(EventMessage.ACTION_MEDIA_VIDEO_PLAY_URL_RESUME, null));
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(played).getState());
         controller.get().findViewById(R.id.button).performClick(); // the typed address, played once
         ShadowLooper.idleMainLooper();

@@ -108,10 +108,10 @@ public class StartMainTest {
         server = AppServers.start();
         AppServers.fetchConfig();
         try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
-            EventBus.getDefault().post(new EventMessage(3, null));
+            EventBus.getDefault().post(new EventMessage(EventMessage.ACTION_USER_COIN, null));
             assertEquals(Arrays.asList("金币仅在本应用内部使用流通"), latestToast());
 
-            EventBus.getDefault().post(new EventMessage(5, null));
+            EventBus.getDefault().post(new EventMessage(EventMessage.ACTION_USER_EXPERIENCE, null));
             assertEquals(Arrays.asList(main.get().getString(R.string.text_alter_user_notlogin)), latestToast());
             assertEquals(new PorterDuffColorFilter(Color.RED, PorterDuff.Mode.SRC_IN),
                     ShadowToast.getLatestToast().getView().getBackground().getColorFilter());
@@ -119,14 +119,14 @@ public class StartMainTest {
             user.nickname = "Alice";
             user.my_invite_code = "AAA111";
             UserManager.getInstance().setUser(user);
-            EventBus.getDefault().post(new EventMessage(5, null));
+            EventBus.getDefault().post(new EventMessage(EventMessage.ACTION_USER_EXPERIENCE, null));
             assertEquals(UserInviteInfoActivity.class.getName(),
                     shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
 
-            EventBus.getDefault().post(new EventMessage(7, null));
+            EventBus.getDefault().post(new EventMessage(EventMessage.ACTION_USER_SIGN, null));
             assertTrue(popupOf(ShadowDialog.getLatestDialog()) instanceof RewardPopup);
 
-            EventBus.getDefault().post(new EventMessage(27, null));
+            EventBus.getDefault().post(new EventMessage(EventMessage.ACTION_USER_ICON_LONGCLICK, null));
             assertEquals(LogActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
         }
     }
@@ -136,7 +136,7 @@ public class StartMainTest {
         server = AppServers.start();
         AppServers.fetchConfig();
         try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
-            EventBus.getDefault().post(new EventMessage(-100, null));
+            EventBus.getDefault().post(new EventMessage(EventMessage.ACTION_USER_DISSABLE, null));
             View popup = popupOf(ShadowDialog.getLatestDialog());
             assertTrue(Screens.texts(popup).contains("当前账号已禁止使用"));
             Screens.withText(popup, "确定").performClick();
@@ -144,7 +144,7 @@ public class StartMainTest {
             assertTrue(main.get().isFinishing());
         }
         try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
-            EventBus.getDefault().post(new EventMessage(53, null));
+            EventBus.getDefault().post(new EventMessage(EventMessage.ACTION_APP_FULL_EXTI, null));
             assertTrue(main.get().isFinishing());
             assertEquals(1, ShadowExitApp.exits); // closed, no second exit
         }

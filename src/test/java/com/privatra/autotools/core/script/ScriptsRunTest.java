@@ -17,6 +17,7 @@ import com.privatra.config.bean.config.Script;
 import com.privatra.event.ScriptEvent;
 import com.privatra.utils.AdvancedEncryptionStandard;
 import com.privatra.utils.FastSPUtils;
+import com.privatra.event.EventMessage;
 
 import net.lingala.zip4j.ZipFile;
 import net.lingala.zip4j.model.ZipParameters;
@@ -256,7 +257,7 @@ public class ScriptsRunTest {
 
     @Test
     public void scriptEvent400RunsItsScript() throws Exception {
-        EventBus.getDefault().post(new ScriptEvent(400, "toast('from event')"));
+        EventBus.getDefault().post(new ScriptEvent(EventMessage.ACTION_SCRIPT_RUN, "toast('from event')"));
         awaitEngineIdle();
         assertEquals("from event", ShadowToast.getTextOfLatestToast());
     }
