@@ -21,6 +21,7 @@ import com.privatra.ui.scripts.ScriptMarketActivity;
 import com.privatra.utils.FastSPUtils;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -53,8 +54,12 @@ final class MarketScreens {
         AppServers.fetchConfig();
     }
 
+    /** The screen that launch() opened last. */
+    static ActivityController<ScriptMarketActivity> launched;
+
     static ScriptMarketActivity launch() throws Exception {
-        ScriptMarketActivity activity = Robolectric.buildActivity(ScriptMarketActivity.class).setup().get();
+        launched = Robolectric.buildActivity(ScriptMarketActivity.class).setup();
+        ScriptMarketActivity activity = launched.get();
         until(() -> tabs(activity).size() >= 3);
         return activity;
     }

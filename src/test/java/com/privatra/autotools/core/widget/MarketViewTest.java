@@ -95,6 +95,9 @@ public class MarketViewTest {
         vip.level = 1;
         UserManager.getInstance().setUser(vip);
         try {
+            // the screens share the provider's live tag list: the one opened before goes first, so
+            // no layout of it sees the list grow
+            launched.pause().stop().destroy();
             assertEquals(List.of("推荐", "工具", "共享", "会员"), tabs(launch()));
         } finally {
             UserManager.getInstance().setUser(null);
