@@ -68,8 +68,10 @@ public class NetScriptModulesTest {
                             + ".setSmallIcon(app.getApplicationInfo().icon).setContentTitle('脚本通知').build();\n"
                             + "new Modules.notification.ScriptNotification(app, n, runtime).show();\n"
                             + "var ws = new Modules.web.JsWebSocket(new Packages.okhttp3.OkHttpClient(), 'ws://127.0.0.1:" + port + "', runtime, false);\n"
-                            + "ws.on('open', function (response, socket) { socket.send('ping'); });\n"
-                            + "ws.on('text', function (text, socket) { toast(text); socket.close(1000, 'done'); });\n",
+                            + "ws.on('text', function (text, socket) { toast(text); socket.close(1000, 'done'); });\n"
+                            // sent once the socket opens: an 'open' listener added after the
+                            // constructor could miss an open that comes first
+                            + "ws.send('ping');\n",
                     null, null, null);
             long end = System.currentTimeMillis() + 10000;
             while (!"echo:ping".equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < end) {
