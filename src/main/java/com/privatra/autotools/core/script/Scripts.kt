@@ -541,7 +541,6 @@ object Scripts {
         val time = interval?.toLong() ?: 60000L
         if (Pref.isSuperTime("script_zip_${fname}", time, true) || !FileUtils.isFileExists(localzippath)) {
             //超过更新间隔或本地不存在时重新下载zip文件
-            var isdownload=false
             var progress:Int=0
             DownloadManager.getInstance().download(zipurl, localzippath)
                 .blockingSubscribe(object :Observer<Int>{
@@ -550,11 +549,10 @@ object Scripts {
                     }
 
                     override fun onError(e: Throwable) {
-                        isdownload=true
+
                     }
 
                     override fun onComplete() {
-                        isdownload=true
 
                     }
 
@@ -563,9 +561,8 @@ object Scripts {
                     }
 
                 })
-            // 等待下载完成
-            while (!isdownload && FileUtils.isFileExists(localzippath)) {
-            }
+            // blockingSubscribe returns once the download has ended; a failed one keeps any zip
+            // downloaded before, which is then extracted again
             if (!FileUtils.isFileExists(localzippath)) return null
             //解压缩文件
             if(FileUtils.isFileExists(localunzipdir)){
