@@ -29,6 +29,7 @@ public class LaunchAppSelectSettingView extends ExpandableRelativeLayout {
         textView.setOnClickListener((v) -> {
             showAppSelectPopup();
         });
+        addView(textView);
     }
 
     private void showAppSelectPopup(){
