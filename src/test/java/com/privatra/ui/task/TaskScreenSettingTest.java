@@ -17,6 +17,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.PowerManager;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -223,6 +225,22 @@ public class TaskScreenSettingTest {
         until("saved", () -> "renamed".equals(stored(task.uuid).getName()));
         assertFalse(stored(task.uuid).isTimeopen());
         assertEquals(Constants.FLAG_MONDAY | Constants.FLAG_FRIDAY, stored(task.uuid).getDayflag());
+    }
+
+    @Test
+    public void doneBeforeTheBatteryExemptionSavesOnReturnFromItsRequest() throws Exception {
+        shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), false);
+        TaskWakupSettingActivity screen = newTask("log(1)");
+        // the app-foreground section holds its clickable row
+        assertTrue(((ViewGroup) screen.findViewById(R.id.launch_appforgrounp)).getChildAt(0).performClick());
+        type(screen, R.id.et_script_name, "asked");
+        shadowOf(screen).clickMenuItem(R.id.action_done);
+        Intent request = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, request.getAction());
+        shadowOf(screen).receiveResult(request, Activity.RESULT_CANCELED, null);
+        assertTrue(screen.isFinishing());
+        until("saved", () -> stored(screen.mScriptTask.uuid) != null);
+        assertEquals("asked", stored(screen.mScriptTask.uuid).getName());
     }
 
     @Test
