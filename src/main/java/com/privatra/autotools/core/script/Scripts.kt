@@ -427,7 +427,10 @@ object Scripts {
     @JvmStatic
     fun runstring(script: String ,config: ExecutionConfig?,listener:ScriptExecutionListener?) : ScriptExecution?{
 
-        if (script.contains("|") && !(script.startsWith("{") && script.endsWith("}"))) {
+        // "a|b" picks one of several references (URL, scriptname:, uniappid: or file) at random;
+        // plain source holding "|" or "||" runs whole.
+        if (script.contains("|") && !(script.startsWith("{") && script.endsWith("}"))
+            && script.split("|").all { it.startsWith("http") || it.startsWith("scriptname:") || it.startsWith("uniappid:") || FileUtils.isFileExists(it) }) {
             return runstring(script.split("|").random(),config, listener)
         }
         if (script.startsWith("http")) {

@@ -144,9 +144,13 @@ public class ScriptsRunTest {
         Scripts.runstring("{\"name\":\"j\",\"type\":1,\"path\":\"null || 'json'\"}", null, json);
         assertEquals("json", json.await());
 
+        // alternatives (here two files) run one at random; plain code holding "||" runs whole
         Run either = new Run();
-        Scripts.runstring("'left'|'right'", null, either);
+        Scripts.runstring(write(new File(dir, "l.js"), "'left'").getPath() + "|" + write(new File(dir, "r.js"), "'right'").getPath(), null, either);
         assertTrue(Arrays.asList("left", "right").contains(either.await()));
+        Run whole = new Run();
+        Scripts.runstring("'who' + (null || 'le')", null, whole);
+        assertEquals("whole", whole.await());
     }
 
     @Test
