@@ -22,6 +22,7 @@ public class Script {
     public int level;
     public int download;
     public String video;
+    public String author;
     private double money;
     private boolean open;
     private AppInfo app;

@@ -62,6 +62,7 @@ public class MarketItemActionsTest {
 
     @Test
     public void runFromTheRow() throws Exception {
+        assertEquals("示例作者", text(row(page, "你好").itemView, R.id.tv_author));
         action("你好", R.id.im_run).performClick();
         until(() -> "你好".equals(ShadowToast.getTextOfLatestToast()));
     }

@@ -16,7 +16,6 @@ import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
 import com.privatra.autotools.R;
 import com.privatra.autotools.core.script.Scripts;
 import com.privatra.autotools.core.widget.ImageText;
-import com.privatra.config.UserManager;
 import com.privatra.config.bean.config.Script;
 import com.privatra.event.AppActionRunner;
 import com.privatra.theme.widget.ThemeColorTextView;
@@ -73,9 +72,7 @@ public class SampleScriptViewHolder extends RecyclerView.ViewHolder {
         // Prefixing with "" turns the number into a String, so setText(int) cannot treat it as a
         // string resource ID. The download count below does the same.
         tv_level.setText(""+script.level);
-        // The author shown is the current user's nickname, not a field of the script; none when
-        // nobody is signed in.
-        tv_author.setText(UserManager.getInstance().isLogin() ? UserManager.getInstance().getUser().nickname : "");
+        tv_author.setText(script.author);
         bt_download.setText(""+script.download);
         // Holders are recycled, so both branches set visibility explicitly. Otherwise a row
         // without a video could keep the video icon from an earlier script.
