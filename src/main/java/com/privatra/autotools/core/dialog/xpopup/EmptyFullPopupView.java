@@ -18,6 +18,9 @@ public class EmptyFullPopupView extends FullScreenPopupView {
 
     public EmptyFullPopupView(Context context) {
         super(context);
+        // Inflates the popup layout now, so the lookups below can already find the placeholder and
+        // the container.
+        addInnerContent();
         rootview = (FrameLayout) findViewById(R.id.rootView);
         tvempty = (TextView) findViewById(R.id.tv_empty);
     }
