@@ -60,8 +60,8 @@ public class UiConfig extends AutoSaveData{
     }
 
     public static String getDefualPwd(){
-       // Falls back to a built-in default when no password is stored.
-       return FastSPUtils.getInstance().getString("defaultpwd","123456789");
+       // Null until a password is stored; there is no built-in default.
+       return FastSPUtils.getInstance().getString("defaultpwd",null);
     }
     public static boolean getShowAppManager(){
         // No field backs this key; only the stored preference holds it.
