@@ -114,19 +114,7 @@ public class ProcessShell extends AbstractShell {
                 }
                 in.write("exit\n".getBytes());
             }
-            Process p = process;
-            String[] error = new String[1];
-            Thread errorReader = new Thread(() -> {
-                try {
-                    error[0] = readAll(p.getErrorStream());
-                } catch (IOException ignored) {
-                }
-            });
-            errorReader.start();
-            result.result = readAll(process.getInputStream());
-            errorReader.join();
-            result.error = error[0];
-            result.code = process.waitFor();
+            readResult(process, result);
         } catch (IOException e) {
             result.error = e.getMessage();
         } catch (InterruptedException e) {

@@ -141,22 +141,7 @@ public class ShizukuShell extends AbstractShell {
                     // The trailing exit lets sh terminate, which lets waitFor return.
                     outputStream.write("exit\n".getBytes());
                     outputStream.flush();
-                    // Error is read on its own thread while output is read here, so neither pipe
-                    // fills and blocks sh before waitFor.
-                    RemoteProcess p = process;
-                    String[] error = new String[1];
-                    Thread errorReader = new Thread(() -> {
-                        try {
-                            error[0] = readAll(p.getErrorStream());
-                        } catch (IOException ignored) {
-                        }
-                    });
-                    errorReader.start();
-                    commandResult.result = readAll(process.getInputStream());
-                    errorReader.join();
-                    commandResult.error = error[0];
-                    int errorCode = process.waitFor();
-                    commandResult.code = errorCode;
+                    readResult(process, commandResult);
                 }
             } catch (IOException e) {
                 // IO failures propagate unchecked. Interrupt and remote errors are only logged,

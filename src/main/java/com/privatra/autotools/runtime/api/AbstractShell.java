@@ -47,6 +47,26 @@ public abstract class AbstractShell {
         mCallback = callback;
     }
 
+    /**
+     * Fills the result from a process whose input is closed or ends with exit: error is read on its
+     * own thread while output is read here, so neither pipe fills and blocks the process, then the
+     * exit code.
+     */
+    protected static void readResult(Process process, Result result) throws IOException, InterruptedException {
+        String[] error = new String[1];
+        Thread errorReader = new Thread(() -> {
+            try {
+                error[0] = readAll(process.getErrorStream());
+            } catch (IOException ignored) {
+            }
+        });
+        errorReader.start();
+        result.result = readAll(process.getInputStream());
+        errorReader.join();
+        result.error = error[0];
+        result.code = process.waitFor();
+    }
+
     /** Reads the stream to its end as UTF-8 text. */
     protected static String readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
